@@ -1,0 +1,7 @@
+package app.callerid;
+
+/**
+ * Declares no members, so implementing it adds no methods.
+ */
+public interface EmptyMarker {
+}

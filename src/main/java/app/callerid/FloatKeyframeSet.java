@@ -1,0 +1,154 @@
+package app.callerid;
+
+import android.view.animation.Interpolator;
+
+import java.util.ArrayList;
+
+/**
+ * Float-only keyframe set. It returns primitive floats, so callers can skip boxing through
+ * getFloatValue.
+ */
+final class FloatKeyframeSet extends KeyframeSet {
+    private float firstValue;
+    private float lastValue;
+    private float deltaValue;
+    /**
+     * The two-keyframe shortcut fills the three cached fields on its first call and never again.
+     * If those keyframes' values change later, the change is not seen.
+     */
+    private boolean firstTime = true;
+
+    /**
+     * Each keyframe is deep-copied into a new set. The copy starts with firstTime true, so it
+     * rebuilds its own cache.
+     */
+    @Override
+    public Object clone() throws CloneNotSupportedException {
+        return copyKeyframes();
+    }
+
+    @Override
+    public KeyframeSet copy() {
+        return copyKeyframes();
+    }
+
+    public FloatKeyframeSet(Keyframe.FloatKeyframe... keyframes) {
+        super(keyframes);
+    }
+
+    @Override
+    public Object getValue(float fraction) {
+        return getFloatValue(fraction);
+    }
+
+    private FloatKeyframeSet copyKeyframes() {
+        ArrayList<Keyframe> localKeyframes = this.keyframes;
+        int numKeyframes = this.keyframes.size();
+        Keyframe.FloatKeyframe[] tempFloatList = new Keyframe.FloatKeyframe[numKeyframes];
+
+        for (int i = 0; i < numKeyframes; i++) {
+            tempFloatList[i] = (Keyframe.FloatKeyframe) localKeyframes.get(i).copy();
+        }
+
+        return new FloatKeyframeSet(tempFloatList);
+    }
+
+    public float getFloatValue(float fraction) {
+        float prevValue;
+        float nextValue;
+        float prevFraction;
+        float nextFraction;
+        int i;
+        // With exactly two keyframes, their fractions and per-keyframe interpolators are ignored.
+        // Only the set-level interpolator is applied, and the value runs from the first keyframe
+        // to the last.
+        if (this.numKeyframes == 2) {
+            if (this.firstTime) {
+                this.firstTime = false;
+                this.firstValue = ((Keyframe.FloatKeyframe) this.keyframes.get(0)).getFloatValue();
+                this.lastValue = ((Keyframe.FloatKeyframe) this.keyframes.get(1)).getFloatValue();
+                this.deltaValue = this.lastValue - this.firstValue;
+            }
+
+            if (this.interpolator != null) {
+                fraction = this.interpolator.getInterpolation(fraction);
+            }
+
+            if (this.evaluator == null) {
+                return this.firstValue + fraction * this.deltaValue;
+            } else {
+                return ((Number)this.evaluator.evaluate(fraction, Float.valueOf(this.firstValue), Float.valueOf(this.lastValue))).floatValue();
+            }
+        } else if (fraction <= 0.0F) {
+            // This branch and the next read two keyframes, so they need at least two to exist.
+            Keyframe.FloatKeyframe nextKeyframe = (Keyframe.FloatKeyframe) this.keyframes.get(0);
+            Keyframe.FloatKeyframe nextKeyframe2 = (Keyframe.FloatKeyframe) this.keyframes.get(1);
+            prevValue = nextKeyframe.getFloatValue();
+            nextValue = nextKeyframe2.getFloatValue();
+            prevFraction = nextKeyframe.getFraction();
+            nextFraction = nextKeyframe2.getFraction();
+            // The interpolator belongs to the end keyframe of the interval, and it is applied to
+            // the overall fraction before scaling into the interval.
+            Interpolator interpolator = nextKeyframe2.getInterpolator();
+            if (interpolator != null) {
+                fraction = interpolator.getInterpolation(fraction);
+            }
+
+            float intervalFraction = (fraction - prevFraction) / (nextFraction - prevFraction);
+            if (this.evaluator == null) {
+                return Float.valueOf(prevValue + intervalFraction * (nextValue - prevValue));
+            } else {
+                return ((Number)this.evaluator.evaluate(intervalFraction, Float.valueOf(prevValue), Float.valueOf(nextValue))).floatValue();
+            }
+        } else if (fraction >= 1.0F) {
+            Keyframe.FloatKeyframe nextKeyframe = (Keyframe.FloatKeyframe) this.keyframes.get(this.numKeyframes - 2);
+            Keyframe.FloatKeyframe nextKeyframe2 = (Keyframe.FloatKeyframe) this.keyframes.get(this.numKeyframes - 1);
+            prevValue = nextKeyframe.getFloatValue();
+            nextValue = nextKeyframe2.getFloatValue();
+            prevFraction = nextKeyframe.getFraction();
+            nextFraction = nextKeyframe2.getFraction();
+            Interpolator interpolator = nextKeyframe2.getInterpolator();
+            if (interpolator != null) {
+                fraction = interpolator.getInterpolation(fraction);
+            }
+
+            float intervalFraction = (fraction - prevFraction) / (nextFraction - prevFraction);
+            if (this.evaluator == null) {
+                return Float.valueOf(prevValue + intervalFraction * (nextValue - prevValue));
+            } else {
+                return ((Number)this.evaluator.evaluate(intervalFraction, Float.valueOf(prevValue), Float.valueOf(nextValue))).floatValue();
+            }
+        } else {
+            Keyframe.FloatKeyframe prevKeyframe = (Keyframe.FloatKeyframe) this.keyframes.get(0);
+
+
+            // This finds the first keyframe whose fraction is greater than the input. For example,
+            // keyframes at 0, 0.5 and 1 with values 0, 10 and 30, at fraction 0.75, give
+            // intervalFraction 0.5 and the value 20.
+            for (i = 1; i < this.numKeyframes; ++i) {
+                Keyframe.FloatKeyframe kf1 = (Keyframe.FloatKeyframe) this.keyframes.get(i);
+                if (fraction < kf1.getFraction()) {
+                    Interpolator interpolator = kf1.getInterpolator();
+                    if (interpolator != null) {
+                        fraction = interpolator.getInterpolation(fraction);
+                    }
+
+                    float intervalFraction = (fraction - prevKeyframe.getFraction()) / (kf1.getFraction() - prevKeyframe.getFraction());
+                    float intervalStartValue = prevKeyframe.getFloatValue();
+                    float intervalEndValue = kf1.getFloatValue();
+                    if (this.evaluator == null) {
+                        return Float.valueOf(intervalStartValue + intervalFraction * (intervalEndValue - intervalStartValue));
+                    }
+
+                    return ((Number)this.evaluator.evaluate(intervalFraction, Float.valueOf(intervalStartValue), Float.valueOf(intervalEndValue))).floatValue();
+                }
+
+                prevKeyframe = kf1;
+            }
+
+            // This is reached only when no keyframe fraction is greater than the input, and it
+            // returns the last keyframe's value.
+            return ((Number)this.keyframes.get(this.numKeyframes - 1).getValue()).floatValue();
+        }
+    }
+}

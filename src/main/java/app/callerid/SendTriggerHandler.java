@@ -1,0 +1,32 @@
+package app.callerid;
+
+import android.content.Context;
+import android.content.Intent;
+
+/**
+ * One link in a handler chain. It handles only the send trigger.
+ */
+public class SendTriggerHandler extends IntentHandler {
+	private static final String logTag = SendTriggerHandler.class
+			.getSimpleName();
+
+	public SendTriggerHandler(Context context) {
+		super(context);
+	}
+
+	@Override
+	public void handleIntent(Intent intent) {
+		// The trigger is processed only when the inherited enabled flag is set. Any other intent
+		// goes to next, or is dropped when next is null.
+		if (intent.getAction().equals("com.calldorado.android.intent.TRIGGER_SEND") && enabled) {
+			Logger.logDebug(logTag, " processing intent ...");
+			this.intent = intent;
+			process();
+		} else {
+			if (next != null) {
+				next.handleIntent(intent);
+			}
+		}
+	}
+
+}

@@ -1,0 +1,63 @@
+package app.callerid;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.calldorado.android.db.dao.Bo;
+import com.calldorado.android.db.dao.EventModel;
+import com.calldorado.android.service.CalldoradoCommunicationService;
+
+import java.util.Calendar;
+import java.util.TimeZone;
+
+/**
+ * One link in a chain of intent handlers. It handles only the spam-request action, and only while
+ * enabled; anything else goes to nextHandler, and with no next handler the intent is dropped.
+ */
+public final class SpamRequestHandler extends IntentHandler {
+    public SpamRequestHandler(Context context) {
+        super(context);
+    }
+
+    @Override
+    public void handleIntent(Intent intent) {
+        if (intent.getAction().equals("com.calldorado.android.intent.SPAM_REQUEST") && isEnabled) {
+            lastIntent = intent;
+            int intExtra = intent.getIntExtra("screenType", 0);
+            String spamNumber = intent.getStringExtra("spam-number");
+            String spamStatus = intent.getStringExtra("spam-status");
+            // This sets UTC on the static formatter itself, so later uses of it elsewhere also
+            // format in UTC.
+            EventModel.ˊ.setTimeZone(TimeZone.getTimeZone("UTC"));
+            String format = EventModel.ˊ.format(Calendar.getInstance().getTime());
+            EventModel.u2ca screenType = EventModel.u2ca.COMPLETED;
+            // A missing screenType extra reads as 0 and, like 2 or any unlisted value, keeps
+            // COMPLETED.
+            switch (intExtra) {
+                case 1:
+                    screenType = EventModel.u2ca.SEARCH;
+                    break;
+                case 3:
+                    screenType = EventModel.u2ca.MISSED;
+                    break;
+                case 4:
+                    screenType = EventModel.u2ca.REDIAL;
+                    break;
+                case 5:
+                    screenType = EventModel.u2ca.AUTOSUGGEST;
+                    break;
+                case 6:
+                    screenType = EventModel.u2ca.UNKNOWN;
+                    break;
+            }
+            Bo.getInstance(context).insertEvent(new EventModel(screenType, false, false, false, EventModel.if_.SPAM, format, spamStatus, spamNumber));
+            Bundle bundle = createBundle("spam-add");
+            Intent serviceIntent = new Intent(context, CalldoradoCommunicationService.class);
+            serviceIntent.putExtras(bundle);
+            context.startService(serviceIntent);
+        } else if (nextHandler != null) {
+            nextHandler.handleIntent(intent);
+        }
+    }
+}

@@ -1,0 +1,2168 @@
+package com.calldorado.ui;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.ServiceConnection;
+import android.content.SharedPreferences;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.NetworkInfo;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.PowerManager;
+import android.preference.PreferenceManager;
+import android.provider.ContactsContract;
+import android.provider.Settings;
+import android.support.annotation.NonNull;
+import android.support.v4.app.ActivityCompat;
+import android.text.TextUtils;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.ScrollView;
+
+import app.callerid.Logger;
+import app.callerid.Config;
+import app.callerid.WaitTask;
+import app.callerid.BitmapLoader;
+import app.callerid.Localization;
+import app.callerid.BannerHost;
+import app.callerid.SettingsList;
+import app.callerid.AbItem;
+import app.callerid.CallHelper;
+import app.callerid.PermissionDialog;
+import app.callerid.CountryCodes;
+import app.callerid.FollowUpType;
+import app.callerid.FollowUpTypeList;
+import app.callerid.AdSessionHelper;
+import app.callerid.PhoneState;
+import app.callerid.AnimationCompat;
+import app.callerid.WaitCallback;
+import app.callerid.BannerHelper;
+import app.callerid.DisplayUtils;
+import app.callerid.ContactManualParser;
+import app.callerid.BannerLoader;
+import app.callerid.VoidCallback;
+import app.callerid.FollowUpItem;
+import app.callerid.CallBlockerStore;
+import app.callerid.ImageHolder;
+import app.callerid.FirstTimeDialog;
+
+import com.calldorado.analytics.CalldoradoStatsReceiver;
+import com.calldorado.android.XMLAttributes;
+import com.calldorado.android.ad.AdView;
+import com.calldorado.android.ad.BannerLoadingService;
+import com.calldorado.android.contact.Contact;
+import com.calldorado.android.contact.ContactApi;
+import com.calldorado.android.contact.ContactApiSdk5;
+import com.calldorado.android.db.dao.Bo;
+import com.calldorado.android.db.dao.EventModel;
+import com.calldorado.data.Address;
+import com.calldorado.data.Item;
+import com.calldorado.data.Phone;
+import com.calldorado.data.ReEngagement;
+import com.calldorado.data.Search;
+import com.calldorado.ui.FollowUpList.ABListAdapter;
+import com.calldorado.ui.FollowUpList.FollowUpListAdapter;
+import com.calldorado.ui.views.LinearListView;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Map;
+import java.util.Random;
+import java.util.TimeZone;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class CallerIdActivity extends Activity {
+
+
+    static final String TAG = CallerIdActivity.class.getSimpleName();
+    /**
+     * Holds the most recently created activity. The static helpers use it for contact editing,
+     * saving and the block store.
+     */
+    static CallerIdActivity instance;
+    RelativeLayout rootLayout;
+    FrameLayout headerLayout;
+    private LinearLayout contentLayout;
+    FrameLayout topLayout;
+    // Quick action ids: 2 = add contact, 3 = edit contact
+    private ArrayList<ImageHolder> quickActions = new ArrayList<>();
+    private QuickActionView quickActionView;
+
+    LinearListView followUpListView;
+    String phoneNumber;
+    String formattedPhoneNumber;
+    int screenType;
+    private TabBarView tabBarView;
+    private ArrayList<String> permissionList;
+
+
+    private String permissionStatus;
+    private String permissionSource;
+
+    Item item;
+    boolean isInContacts;
+    private boolean isSpam = false;
+    boolean hasSearch;
+    boolean isSearchResult = false;
+    boolean postLoading;
+    Search search;
+    private String zone = "";
+    boolean missedCall;
+    private boolean adRequested = false;
+    private BannerHost adLoader;
+    private BannerLoadingService bannerLoader;
+    private AdView adView;
+
+    private boolean isServiceBound;
+    private boolean interstitialShown = false;
+    private long startTime;
+    private final static String ISINCOMMING_EXTRAS = "isIncoming";
+    private final static String MISSEDCALL_EXTRAS = "missedCall";
+    private final static String ISINCONTACTS_EXTRAS = "isInContacts";
+    private final static String SEARCHRESULT_EXTRAS = "isSearch";
+    private static final String POSTLOADING_EXTRAS = "postLoading";
+
+    private boolean isIncoming;
+    private boolean isBusiness;
+    private boolean showHeader = false;
+    private boolean isBusinessView = true;
+
+    private boolean adFilled;
+
+    boolean reviewSent = false;
+    boolean contactUpdateSent = false;
+    boolean blockSent = false;
+
+    AdSessionHelper settingsManager;
+
+    private FollowUpTypeList followUpTypes = null;
+    ArrayList<FollowUpItem> followUpItems = new ArrayList<>();
+    ArrayList<AbItem> abItems = new ArrayList<>();
+    private boolean hasAdFollowUp = false;
+
+    /**
+     * Building the layout waits for the banner service to connect, so nothing is on screen until
+     * then. After one pass the service is stopped and unbound, so this runs once per bind.
+     */
+    private ServiceConnection serviceConnection = new ServiceConnection() {
+        @Override
+        public void onServiceConnected(ComponentName className, IBinder service) {
+
+            Logger.logDebug("BANNER_FLOW_TAG", "AdActivity - binding to BannerLoadingService");
+
+            try {
+                BannerLoadingService.BannerLoadingBinder binder =
+                        (BannerLoadingService.BannerLoadingBinder) service;
+                bannerLoader = binder.getService();
+                adLoader = bannerLoader.getAdLoader();
+                isServiceBound = true;
+
+                // This must come first: the quick action view, tab bar and follow-up list used
+                // below are all created inside setupLayout.
+                CallerIdActivity.setupLayout(CallerIdActivity.this);
+                showAdForState();
+                // A block requested before this screen opened is shown here as a dimmed block icon
+                // with an undo banner. The flag is cleared afterwards so the banner shows only
+                // once.
+                if (AdSessionHelper.getInstance(instance).getConfig().isWicBlockPressed()) {
+                    if (AnimationCompat.needsProxy) {
+                        AnimationCompat.wrap(quickActionView.getBlockImageView()).setAlpha(.5f);
+                    } else {
+                        quickActionView.getBlockImageView().setAlpha(.5f);
+                    }
+                    final CallBlockerStore store = AdSessionHelper.getInstance(instance).getBlockerStore();
+                    BannerHelper.showButtonBanner(instance, rootLayout, Localization.getForLocale().numberBlockedText,
+                            new VoidCallback() {
+                                @Override
+                                public void onDone() {
+                                    // Undo removes whichever key is stored: the raw call number is
+                                    // tried first, then its formatted form.
+                                    String blockedNumber2 = DisplayUtils.formatPhoneNumber(getApplicationContext(), AdSessionHelper.getInstance(instance).getCallInfo().getPhoneNumber(), search);
+                                    if (store.getNumberMap()
+                                            .containsKey(AdSessionHelper.getInstance(instance).getCallInfo().getPhoneNumber())) {
+                                        store.getNumberMap().remove(AdSessionHelper.getInstance(instance).getCallInfo().getPhoneNumber());
+                                        store.saveNumberMap(store.getNumberMap());
+                                        if (AnimationCompat.needsProxy) {
+                                            AnimationCompat.wrap(quickActionView.getBlockImageView()).setAlpha(1f);
+                                        } else {
+                                            quickActionView.getBlockImageView().setAlpha(1f);
+                                        }
+                                    } else if (store.getNumberMap().containsKey(blockedNumber2)) {
+                                        store.getNumberMap().remove(blockedNumber2);
+                                        store.saveNumberMap(store.getNumberMap());
+                                        if (AnimationCompat.needsProxy) {
+                                            AnimationCompat.wrap(quickActionView.getBlockImageView()).setAlpha(1f);
+                                        } else {
+                                            quickActionView.getBlockImageView().setAlpha(1f);
+                                        }
+                                    }
+                                }
+                            });
+                    AdSessionHelper.getInstance(instance).getConfig().setWicBlockPressed(false);
+                }
+
+                // Picks which list fills the area under the contact view. Whichever list is tried
+                // first, if it comes out empty, the adapter is cleared and the other list is
+                // populated instead.
+                if (hasAdItem()) {
+                    if (isBusinessView) {
+                        tabBarView.setVisibility(View.VISIBLE);
+                        populateAbItems(CallerIdActivity.this);
+                        if (abItems.isEmpty()) {
+                            tabBarView.setVisibility(View.GONE);
+                            followUpListView.setAdapter(null);
+                            populateFollowUps(CallerIdActivity.this);
+                        }
+                    } else {
+                        tabBarView.setVisibility(View.GONE);
+                        populateFollowUps(CallerIdActivity.this);
+                        if (followUpItems.isEmpty()) {
+                            followUpListView.setAdapter(null);
+                            populateAbItems(CallerIdActivity.this);
+                        }
+                    }
+                } else if (isBusiness) {
+                    tabBarView.setVisibility(View.VISIBLE);
+                    populateAbItems(CallerIdActivity.this);
+                    if (abItems != null) {
+                        if (abItems.isEmpty()) {
+                            if (tabBarView != null) {
+                                tabBarView.setVisibility(View.GONE);
+                            }
+                            followUpListView.setAdapter(null);
+                            populateFollowUps(CallerIdActivity.this);
+                        } else if (getFollowUpList().getFollowUpTypes().isEmpty()) {
+                            tabBarView.setVisibility(View.GONE);
+                        }
+                    } else {
+                        if (getFollowUpList().getFollowUpTypes().isEmpty()) {
+                            tabBarView.setVisibility(View.GONE);
+                        }
+                    }
+                } else {
+                    tabBarView.setVisibility(View.GONE);
+                    populateFollowUps(CallerIdActivity.this);
+                    if (followUpItems.isEmpty()) {
+                        followUpListView.setAdapter(null);
+                        populateAbItems(CallerIdActivity.this);
+                    }
+                }
+
+                // The activity has already kept its own reference to the loader in adLoader, so
+                // clearing the service's copy does not remove the banner shown here.
+                bannerLoader.clearAdLoader();
+                Logger.logDebug("BANNER_FLOW_TAG", "AdActivity - onServiceConnected");
+
+                Intent intent = new Intent(getApplicationContext(), BannerLoadingService.class);
+                stopService(intent);
+
+                if (isServiceBound) {
+                    unbindService(serviceConnection);
+                    isServiceBound = false;
+                }
+
+            } catch (ClassCastException e) {
+                e.printStackTrace();
+            }
+        }
+
+        @Override
+        public void onServiceDisconnected(ComponentName arg0) {
+            Logger.logDebug("BANNER_FLOW_TAG", "AdActivity - unbinding from BannerLoadingService");
+            isServiceBound = false;
+        }
+    };
+    private BannerLoader interstitial;
+
+
+    /**
+     * Rebuilds followUpItems from the filtered types. When a re-engagement is due, it goes first.
+     * The adapter is replaced only when at least one item results, so callers clear it themselves
+     * before falling back.
+     */
+    static void populateFollowUps(final CallerIdActivity clickListener) {
+        clickListener.followUpItems.clear();
+
+        ReEngagement reEngagement = Bo.getInstance(clickListener).getNextReEngagementForDate(
+                Calendar.getInstance().getTime(), null);
+        Logger.logDebug(TAG, "reEngagement: " + reEngagement);
+
+        if (reEngagement != null) {
+            if (reEngagement.getImage() != null) {
+                clickListener.addReEngagementItem(clickListener.followUpItems, reEngagement, true);
+            } else {
+                clickListener.addReEngagementItem(clickListener.followUpItems, reEngagement, false);
+            }
+        }
+
+        final ArrayList<FollowUpType> filteredFollowUps = clickListener.getFollowUpList().getFollowUpTypes();
+        Logger.logDebug(TAG, "FollowUpTypes: " + filteredFollowUps);
+        for (FollowUpType item : filteredFollowUps) {
+            Logger.logDebug(TAG, "FollowUpConstant: " + item.getId());
+            switch (item.getId()) {
+                case 100:
+                    ArrayList<Address> addressArray = null;
+                    String address = "";
+                    if (clickListener.getItem() != null) {
+                        addressArray = clickListener.getItem().getAddresses();
+                    }
+
+                    // Type 100 is shown only when the item has a non-empty first address.
+                    if (addressArray != null && !addressArray.isEmpty()) {
+                        address = clickListener.getItemAddress(0);
+                        if (address == null) {
+                            address = "";
+                        }
+                    }
+
+                    if (address != null && !address.isEmpty()) {
+                        clickListener.followUpItems.add(new FollowUpItem(BitmapLoader.getBitmap(clickListener.getApplicationContext(), 18), address, 100));
+                    }
+                    break;
+                case 110:
+                    clickListener.followUpItems.add(new FollowUpItem(BitmapLoader.getBitmap(clickListener.getApplicationContext(), 17), Localization.getForLocale().followUpText110, 110));
+                    break;
+                case 140:
+                    clickListener.followUpItems.add(new FollowUpItem(BitmapLoader.getBitmap(clickListener.getApplicationContext(), 13), Localization.getForLocale().followUpText140, 140));
+                    break;
+                case 150:
+                    clickListener.followUpItems.add(new FollowUpItem(BitmapLoader.getBitmap(clickListener.getApplicationContext(), 41), Localization.getForLocale().followUpText150, 150));
+                    break;
+                case 160:
+                    clickListener.followUpItems.add(new FollowUpItem(BitmapLoader.getBitmap(clickListener.getApplicationContext(), 28), Localization.getForLocale().followUpText160, 160));
+                    break;
+                case 170:
+                    clickListener.followUpItems.add(new FollowUpItem(BitmapLoader.getBitmap(clickListener.getApplicationContext(), 24), Localization.getForLocale().followUpText170, 170));
+                    break;
+                case 180:
+                    clickListener.followUpItems.add(new FollowUpItem(BitmapLoader.getBitmap(clickListener.getApplicationContext(), 24), Localization.getForLocale().followUpText180, 180));
+                    break;
+                case 190:
+                    clickListener.followUpItems.add(new FollowUpItem(BitmapLoader.getBitmap(clickListener.getApplicationContext(), 45), Localization.getForLocale().followUpText190, 190));
+                    break;
+                case 200:
+                    // Type 200 is an empty placeholder with no icon or text. It is added only when
+                    // ads are on and the screen is not post-loading.
+                    if (!clickListener.postLoading && AdSessionHelper.getInstance(clickListener.getApplicationContext()).getConfig().getShowAds()) {
+                        clickListener.followUpItems.add(
+                                new FollowUpItem(null, "", 200));
+                    }
+                    break;
+                default:
+                    break;
+            }
+        }
+
+        if (!clickListener.followUpItems.isEmpty()) {
+            final FollowUpListAdapter adapter = new FollowUpListAdapter(clickListener, clickListener.followUpItems);
+            clickListener.followUpListView.setAdapter(adapter);
+            final ReEngagement finalReEngagement = reEngagement;
+            clickListener.followUpListView.setOnItemClickListener(new LinearListView.OnItemClickListener() {
+
+                @Override
+                public void onItemClick(LinearListView parent, View view, int position, long id) {
+                    // The re-engagement item is always inserted at the top of the list
+                    if (finalReEngagement != null && position == 0) {
+                        insertReEngagementEvent(clickListener, finalReEngagement);
+                    }
+                }
+
+            });
+        }
+    }
+
+    /**
+     * Records a re-engagement click. It needs an item with a first phone. The call type is MISSED
+     * or COMPLETED, depending on missedCall.
+     */
+    static void insertReEngagementEvent(CallerIdActivity clickListener, ReEngagement finalReEngagement) {
+        if (clickListener.item != null && clickListener.item.getPhones() != null && clickListener.item.getPhones()
+                .get(0) != null) {
+            String phone = clickListener.item.getPhones().get(0).getNumber();
+            boolean isinContacts = ContactApi.getApi().getContactByPhone(clickListener, phone) != null;
+            boolean isBusinessItem = false;
+            if (clickListener.item != null) {
+                isBusinessItem = clickListener.item.isBusiness();
+            }
+            boolean hasSpamSearchResult = AdSessionHelper.getInstance(clickListener.getApplicationContext()).getCallInfo().hasSpamResult();
+
+            // DATE_FORMAT is a shared static, so its time zone is set right before every format;
+            // the stored time is in UTC.
+            EventModel.DATE_FORMAT.setTimeZone(TimeZone.getTimeZone("UTC"));
+            String dateAndTime = EventModel.DATE_FORMAT.format(Calendar.getInstance().getTime());
+            if (clickListener.item.getPhones() != null && clickListener.item.getPhones().size() > 0 && clickListener.item.getPhones().get(0).getNumber() != null) {
+                Bo.getInstance(clickListener.getApplicationContext())
+                        .insertEvent(new EventModel(clickListener.missedCall ? EventModel.CallType.MISSED : EventModel.CallType.COMPLETED, isBusinessItem,
+                                hasSpamSearchResult,
+                                isinContacts,
+                                EventModel.EventType.REENGAGE,
+                                dateAndTime,
+                                finalReEngagement.getReferenceId(),
+                                ""));
+            }
+        }
+    }
+
+    /**
+     * Builds the whole view tree and replaces the content view. It also appends to quickActions,
+     * so each run adds another set of quick actions.
+     */
+    static void setupLayout(final CallerIdActivity clickListener) {
+        if (clickListener.isBusiness) {
+            clickListener.isBusinessView = true;
+        } else {
+            clickListener.isBusinessView = false;
+        }
+
+        clickListener.rootLayout = new RelativeLayout(clickListener);
+        clickListener.rootLayout.setBackgroundColor(XMLAttributes.getInstance(clickListener.getApplicationContext()).getBackgroundColor());
+        RelativeLayout.LayoutParams rootLayoutParams = new RelativeLayout.LayoutParams(
+                RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
+        clickListener.rootLayout.setLayoutParams(rootLayoutParams);
+
+        clickListener.headerLayout = new FrameLayout(clickListener);
+        // Ids must be assigned before the scroll view's BELOW and ABOVE rules read them.
+        DisplayUtils.assignViewId(clickListener.headerLayout);
+        RelativeLayout.LayoutParams headerLayoutParams = new RelativeLayout.LayoutParams(
+                RelativeLayout.LayoutParams.MATCH_PARENT,
+                RelativeLayout.LayoutParams.WRAP_CONTENT);
+        headerLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP, RelativeLayout.TRUE);
+        clickListener.headerLayout.setLayoutParams(headerLayoutParams);
+
+        ImageView arrowImageView = new ImageView(clickListener);
+        if (clickListener.isSearchResult) {
+            arrowImageView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    clickListener.onBackPressed();
+                }
+            });
+        }
+
+        // Screen type 6, the nameless caller set in onCreate, gets the main header.
+        boolean mainHeader = (clickListener.screenType == 6 ? true : false);
+
+        HeaderView headerView = new HeaderView(clickListener, null, true, clickListener.showHeader,
+                clickListener.isSearchResult, arrowImageView, mainHeader);
+        // The status bar color only takes effect after translucency is cleared and system bar
+        // drawing is enabled, which needs API 21.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            Window window = clickListener.getWindow();
+            window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+            window.setStatusBarColor(XMLAttributes.getInstance(clickListener).getStatusBarColor());
+        }
+        RelativeLayout.LayoutParams headerLayoutParams2 = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, DisplayUtils.dpToPx( 56, clickListener));
+        headerView.setLayoutParams(headerLayoutParams2);
+        headerView.setBackgroundColor(XMLAttributes.getInstance(clickListener).getHeaderColor());
+        clickListener.headerLayout.addView(headerView);
+
+        clickListener.topLayout = new FrameLayout(clickListener);
+        DisplayUtils.assignViewId(clickListener.topLayout);
+        RelativeLayout.LayoutParams topLayoutParams = new RelativeLayout.LayoutParams(
+                RelativeLayout.LayoutParams.WRAP_CONTENT,
+                RelativeLayout.LayoutParams.WRAP_CONTENT);
+        // The bottom frame holds the ad; the scroll view sits between it and the 56 dp header.
+        topLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE);
+        topLayoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
+        clickListener.topLayout.setLayoutParams(topLayoutParams);
+
+        ScrollView scrollView = new ScrollView(clickListener);
+        RelativeLayout.LayoutParams scrollViewParams = new RelativeLayout.LayoutParams(
+                RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
+        scrollViewParams.addRule(RelativeLayout.BELOW, clickListener.headerLayout.getId());
+        scrollViewParams.addRule(RelativeLayout.ABOVE, clickListener.topLayout.getId());
+        scrollView.setLayoutParams(scrollViewParams);
+        scrollView.setVerticalScrollBarEnabled(false);
+
+        FrameLayout scrollLayout = new FrameLayout(clickListener);
+
+        FrameLayout.LayoutParams scrollViewChildLayoutParam = new FrameLayout.LayoutParams(
+                FrameLayout.LayoutParams.MATCH_PARENT,
+                FrameLayout.LayoutParams.WRAP_CONTENT);
+        scrollLayout.setLayoutParams(scrollViewChildLayoutParam);
+
+        clickListener.contentLayout = new LinearLayout(clickListener);
+        clickListener.contentLayout.setLayoutParams(scrollViewChildLayoutParam);
+        clickListener.contentLayout.setOrientation(LinearLayout.VERTICAL);
+        clickListener.contentLayout.setBackgroundColor(XMLAttributes.getInstance(clickListener).getBackgroundColor());
+
+        LinearLayout.LayoutParams contentItemLayoutParams = new LinearLayout.LayoutParams(
+                RelativeLayout.LayoutParams.WRAP_CONTENT,
+                RelativeLayout.LayoutParams.WRAP_CONTENT);
+        contentItemLayoutParams.gravity = Gravity.CENTER_VERTICAL;
+        LinearLayout.LayoutParams contactLayoutParams = new LinearLayout.LayoutParams(
+                RelativeLayout.LayoutParams.MATCH_PARENT,
+                DisplayUtils.dpToPx( 180, clickListener));
+        // Background images go into the frame, the contact view and quick actions into the vertical layout
+        FrameLayout contactFrame = new FrameLayout(clickListener);
+        LinearLayout contactLayout = new LinearLayout(clickListener);
+        contactLayout.setOrientation(LinearLayout.VERTICAL);
+        String accountType = null;
+        int score = 0;
+        String name = null;
+        String phoneNumber = null;
+        boolean showFollowUps = true;
+        if (clickListener.item != null) {
+            phoneNumber = clickListener.item.getPhones().get(0).getNumber();
+            score = (int) clickListener.item.getScore();
+
+            // Name rules: spam (8) shows no name. A contact uses the device contact's name, looked
+            // up by the cleaned number first and then by the raw one, and falls back to the item
+            // name. A nameless caller (6) shows the unknown-caller text. Any other caller shows
+            // the item name.
+            if (clickListener.screenType == 8) {
+                name = null;
+                showFollowUps = false;
+            } else if (clickListener.isInContacts) {
+                String baseNumber;
+                if (clickListener.isSearchResult) {
+                    baseNumber = clickListener.cleanPhoneNumber(phoneNumber);
+                } else {
+                    baseNumber = clickListener.cleanPhoneNumber(clickListener.settingsManager.getCallInfo().getPhoneNumber());
+                }
+                Contact dc = ContactApi.getApi().getContactByPhone(clickListener, baseNumber);
+                Logger.logDebug(TAG, "setupContactView* baseNumber = " + baseNumber + ",      contact = " + dc);
+
+                if (dc != null) {
+                    name = dc.getName();
+                } else {
+                    dc = ContactApi.getApi().getContactByPhone(clickListener, phoneNumber);
+
+                    if (dc != null) {
+                        name = dc.getName();
+                    } else {
+                        name = null;
+                    }
+
+                }
+
+                if (name == null || name.length() <= 0) {
+                    name = clickListener.item.getName();
+                }
+
+            } else if (clickListener.screenType == 6) {
+                name = Localization.getForLocale().unknownCallerText;
+                showFollowUps = false;
+            } else {
+                name = clickListener.item.getName();
+            }
+            Logger.logDebug(TAG, "name = " + name);
+        } else {
+            if (clickListener.screenType == 6) {
+                name = Localization.getForLocale().unknownCallerText;
+                showFollowUps = false;
+                phoneNumber = new PhoneState(clickListener).getPhoneNumber();
+            }
+        }
+
+
+        // Follow-ups inside the contact view need the header to be shown and sharing to be enabled
+        // in the config.
+        if (!clickListener.showHeader) {
+            showFollowUps = false;
+        }
+
+        if (showFollowUps) {
+            showFollowUps = AdSessionHelper.getInstance(clickListener).getConfig().getHasShare();
+        }
+
+        // Types 4 and 5 both show the redial text. For types 6 and 8 a missed incoming call reads
+        // "missed call" and a missed outgoing call reads "no answer".
+        String endTextName = "";
+        switch (clickListener.screenType) {
+            case 2:
+                endTextName = Localization.getForLocale().callEndedText;
+                break;
+            case 3:
+                endTextName = Localization.getForLocale().missedCallText;
+                break;
+            case 4:
+                endTextName = Localization.getForLocale().redialText;
+                break;
+            case 5:
+                endTextName = Localization.getForLocale().redialText;
+                break;
+            case 6:
+                if (clickListener.isIncoming) {
+                    endTextName = clickListener.missedCall ? Localization.getForLocale().missedCallText : Localization.getForLocale().callEndedText;
+                } else {
+                    endTextName = clickListener.missedCall ? Localization.getForLocale().noAnswerText : Localization.getForLocale().callEndedText;
+                }
+                break;
+            case 8:
+                if (clickListener.isIncoming) {
+                    endTextName = clickListener.missedCall ? Localization.getForLocale().missedCallText : Localization.getForLocale().callEndedText;
+                } else {
+                    endTextName = clickListener.missedCall ? Localization.getForLocale().noAnswerText : Localization.getForLocale().callEndedText;
+                }
+                break;
+            default:
+                break;
+        }
+
+        // Zero height with weight 1 lets the contact view take whatever the 180 dp frame leaves
+        // after the quick actions.
+        LinearLayout.LayoutParams contactViewParams = new LinearLayout.LayoutParams(
+                RelativeLayout.LayoutParams.MATCH_PARENT,
+                0, 1);
+        ContactView contactView;
+        String contactNumber = null;
+        // A contact that is not a search result shows the number of the current call rather than
+        // the item's number.
+        if (!clickListener.isSearchResult && clickListener.isInContacts) {
+            contactNumber = clickListener.settingsManager.getCallInfo().getPhoneNumber();
+        } else {
+            contactNumber = phoneNumber;
+        }
+
+        contactView = new ContactView(clickListener, endTextName, name, contactNumber, clickListener.isBusiness, showFollowUps, score,
+                clickListener.isSpam, clickListener.isSearchResult, clickListener.search, new CaptionsClickListener() {
+            @Override
+            public void onedit() {
+                clickListener.showItemDetails();
+            }
+
+            @Override
+            public void twitterstd() {
+            }
+
+            @Override
+            public void facebookstd() {
+            }
+        });
+
+        contactLayout.addView(contactView, contactViewParams);
+
+        // Actions 0 and 1 always come first, followed by 2 when no device contact matches and 3
+        // when one does. With the header shown, action 3 is left out for Skype-synced contacts and
+        // when no account type is found, and action 4 is appended.
+        String phone = null;
+        if (clickListener.showHeader) {
+            clickListener.quickActions.add(new ImageHolder(0));
+            clickListener.quickActions.add(new ImageHolder(1));
+            phone = clickListener.cleanPhoneNumber(clickListener.phoneNumber);
+            Contact dc = ContactApiSdk5.getApi().getContactByPhone(clickListener, phone);
+            if (dc == null) {
+                dc = ContactApiSdk5.getApi().getContactByPhone(clickListener, clickListener.phoneNumber);
+            }
+
+            if (dc == null) {
+                clickListener.quickActions.add(new ImageHolder(2));
+            } else {
+                accountType = clickListener.getAccountType(clickListener.phoneNumber);
+                if (accountType != null) {
+                    if (!accountType.equals("com.skype.contacts.sync")) {
+                        clickListener.quickActions.add(new ImageHolder(3));
+                    }
+                }
+            }
+            clickListener.quickActions.add(new ImageHolder(4));
+        } else {
+            clickListener.quickActions.add(new ImageHolder(0));
+            clickListener.quickActions.add(new ImageHolder(1));
+            phone = clickListener.cleanPhoneNumber(clickListener.phoneNumber);
+            Contact dc = ContactApiSdk5.getApi().getContactByPhone(clickListener, phone);
+            if (dc == null) {
+                dc = ContactApiSdk5.getApi().getContactByPhone(clickListener, clickListener.phoneNumber);
+            }
+
+            if (dc == null) {
+                clickListener.quickActions.add(new ImageHolder(2));
+            } else {
+                clickListener.quickActions.add(new ImageHolder(3));
+            }
+        }
+
+        clickListener.quickActionView = new QuickActionView(clickListener, clickListener.quickActions,
+                new QuickActionClickListener() {
+                    @Override
+                    public void onaddcontact() {
+                        clickListener.showItemDetails();
+                    }
+
+                    @Override
+                    public void onblocknumber(View view) {
+                        clickListener.handleBlock2(clickListener.phoneNumber, view);
+                    }
+
+                    @Override
+                    public void onreportspam() {
+                    }
+
+                    @Override
+                    public void onsendsms() {
+                    }
+
+                    @Override
+                    public void onedit() {
+                        openContactEditor(clickListener);
+                    }
+                }, clickListener.isSpam, clickListener.search);
+
+        FrameLayout.LayoutParams quickActionViewLayoutParams = new FrameLayout.LayoutParams(
+                FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT,
+                Gravity.BOTTOM);
+        contactLayout.addView(clickListener.quickActionView, quickActionViewLayoutParams);
+
+        // With the header shown and contact images enabled, the background is a drawable named in
+        // the app's manifest metadata, with a separate key for spam. Without contact images, only
+        // spam callers get an image; everyone else gets a plain color.
+        if (clickListener.showHeader) {
+            if (AdSessionHelper.getInstance(clickListener).getConfig().getContactImage()) {
+                ApplicationInfo app = null;
+                try {
+                    app = clickListener.getPackageManager().getApplicationInfo(
+                            clickListener.getPackageName(),
+                            PackageManager.GET_META_DATA);
+                } catch (PackageManager.NameNotFoundException e) {
+                    e.printStackTrace();
+                }
+                Bundle bundle = app.metaData;
+                String drawableName = null;
+                if (clickListener.isSpam) {
+                    drawableName = bundle.getString("com.calldorado.bgprofilespam");
+                } else {
+                    drawableName = bundle.getString("com.calldorado.bgprofile");
+                }
+                if (drawableName != null) {
+                    ImageView imageView = new ImageView(clickListener);
+                    imageView.setLayoutParams(new LinearLayout.LayoutParams(
+                            RelativeLayout.LayoutParams.MATCH_PARENT,
+                            RelativeLayout.LayoutParams.MATCH_PARENT));
+                    imageView.setImageResource(
+                            clickListener.getResources().getIdentifier(drawableName, "drawable",
+                                    clickListener.getPackageName()));
+                    imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                    contactFrame.addView(imageView);
+                }
+            } else {
+                if (clickListener.isSpam) {
+
+                    ApplicationInfo app = null;
+                    try {
+                        app = clickListener.getPackageManager().getApplicationInfo(
+                                clickListener.getPackageName(),
+                                PackageManager.GET_META_DATA);
+                    } catch (PackageManager.NameNotFoundException e) {
+                        e.printStackTrace();
+                    }
+                    Bundle bundle = app.metaData;
+                    String drawableName = bundle.getString("com.calldorado.bgprofilespam");
+                    if (drawableName != null) {
+                        ImageView imageView = new ImageView(clickListener);
+                        imageView.setLayoutParams(new LinearLayout.LayoutParams(
+                                RelativeLayout.LayoutParams.MATCH_PARENT,
+                                RelativeLayout.LayoutParams.MATCH_PARENT));
+                        imageView.setImageResource(
+                                clickListener.getResources().getIdentifier(drawableName, "drawable",
+                                        clickListener.getPackageName()));
+                        imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                        contactFrame.addView(imageView);
+                    } else {
+                        contactLayout.setBackgroundColor(
+                                XMLAttributes.getInstance(clickListener).getSpamContactColor());
+                    }
+                } else {
+                    contactLayout.setBackgroundColor(
+                            XMLAttributes.getInstance(clickListener).getContactColor());
+                }
+            }
+        }
+
+        if (!clickListener.showHeader) {
+            if (clickListener.isSpam) {
+                contactLayout.setBackgroundColor(
+                        XMLAttributes.getInstance(clickListener).getSpamContactColor());
+            } else {
+                contactLayout.setBackgroundColor(
+                        XMLAttributes.getInstance(clickListener).getContactColor());
+            }
+        }
+
+        contactFrame.addView(contactLayout);
+        clickListener.contentLayout.addView(contactFrame, contactLayoutParams);
+
+        LinearLayout secondContentLayout = clickListener.contentLayout;
+
+        // Tab 1 shows follow-ups and any other tab shows AB items. Either one falls back to the
+        // other when it comes out empty.
+        clickListener.tabBarView = new TabBarView(clickListener);
+        clickListener.tabBarView.setOnTabBarClickCallback(new TabBarClickListener() {
+            @Override
+            public void onTabBarClicked(boolean result, int which) {
+                if (1 == which) {
+
+                    clickListener.isBusinessView = false;
+                    populateFollowUps(clickListener);
+                    if (clickListener.followUpItems.isEmpty()) {
+                        clickListener.followUpListView.setAdapter(null);
+                        populateAbItems(clickListener);
+                    }
+                } else {
+                    clickListener.isBusinessView = true;
+                    populateAbItems(clickListener);
+                    if (clickListener.abItems.isEmpty()) {
+                        clickListener.followUpListView.setAdapter(null);
+                        populateFollowUps(clickListener);
+                    }
+                }
+            }
+        });
+
+
+        clickListener.followUpListView = new LinearListView(clickListener);
+        clickListener.followUpListView.setLayoutParams(
+                new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                        ViewGroup.LayoutParams.WRAP_CONTENT));
+        clickListener.followUpListView.setOrientation(LinearLayout.VERTICAL);
+        clickListener.followUpListView.setBackgroundColor(XMLAttributes.getInstance(clickListener).getFollowUpListColor());
+
+        // The tab bar and the list go below the contact frame, inside the scrolling column.
+        secondContentLayout.addView(clickListener.tabBarView);
+        secondContentLayout.addView(clickListener.followUpListView);
+
+        scrollLayout.addView(clickListener.contentLayout);
+        scrollView.addView(scrollLayout);
+
+        clickListener.rootLayout.addView(clickListener.headerLayout);
+        clickListener.rootLayout.addView(scrollView);
+        clickListener.rootLayout.addView(clickListener.topLayout);
+
+        clickListener.setContentView(clickListener.rootLayout);
+    }
+
+    /**
+     * Passes the cleaned number, or the raw call number for a non-search contact, as the editor's
+     * name value. Without an item, it builds a one-phone item from the current call and keeps it
+     * in item.
+     */
+    static void openContactEditor(CallerIdActivity clickListener){
+        String contactName = null;
+        String phoneNumber;
+        if (clickListener.item != null){
+            phoneNumber = clickListener.item.getPhones().get(0).getNumber();
+            if (clickListener.isInContacts) {
+                String baseNumber = null;
+
+                if (clickListener.isSearchResult) {
+                    baseNumber = clickListener.cleanPhoneNumber(phoneNumber);
+                } else {
+                    baseNumber =
+                            clickListener.cleanPhoneNumber(clickListener.settingsManager.getCallInfo().getPhoneNumber());
+
+                }
+                contactName = baseNumber;
+
+            } else if (clickListener.screenType == 6) {
+                contactName = new PhoneState(instance).getPhoneNumber();
+            }
+            if (!clickListener.isSearchResult && clickListener.isInContacts) {
+                contactName = clickListener.settingsManager.getCallInfo().getPhoneNumber();
+            }
+            DisplayUtils.editContact(instance, clickListener.item, contactName);
+        } else {
+            final ArrayList<Phone> phoneList = new ArrayList<>();
+            Phone phone = new Phone();
+            phone.setNumber(clickListener.settingsManager.getCallInfo().getPhoneNumber());
+            phoneList.add(0, phone);
+            clickListener.item = new Item();
+            clickListener.item.setPhones(phoneList);
+            String phone2 = clickListener.cleanPhoneNumber(clickListener.settingsManager.getCallInfo().getPhoneNumber());
+            DisplayUtils.editContact(instance, clickListener.item, phone2);
+        }
+    }
+
+
+
+    /**
+     * Builds a re-engagement follow-up. With image bytes, it uses them as a banner. Without them,
+     * it uses a built-in icon plus text.
+     */
+    final void addReEngagementItem(ArrayList<FollowUpItem> followUpItems, ReEngagement reEngagement,
+                                   boolean matchHtml) {
+        FollowUpItem item = new FollowUpItem();
+        item.markAsReEngagement();
+
+        if (matchHtml) {
+            Bitmap bmp = BitmapFactory.decodeByteArray(reEngagement.getImage(), 0,
+                    reEngagement.getImage().length);
+            int width = bmp.getWidth();
+            int height = bmp.getHeight();
+            // Only a 320x90 image is used as banner
+            if (width == 320 && height == 90) {
+                item.setHasBanner(true);
+                item.setBannerBitmap(bmp);
+            } else {
+                item.setHasBanner(false);
+                item.setBannerBitmap(null);
+            }
+        } else {
+            Logger.logDebug(TAG, "ReEngagement id: " + reEngagement.getId());
+            Bitmap base = null;
+            // Ids 1 to 9 each have their own icon; any other id reuses the icon of id 3.
+            switch (reEngagement.getId()) {
+                case 1:
+                    base = BitmapLoader.getBitmap(getApplicationContext(), 54);
+                    break;
+                case 2:
+                    base = BitmapLoader.getBitmap(getApplicationContext(), 55);
+                    break;
+                case 3:
+                    base = BitmapLoader.getBitmap(getApplicationContext(), 56);
+                    break;
+                case 4:
+                    base = BitmapLoader.getBitmap(getApplicationContext(), 57);
+                    break;
+                case 5:
+                    base = BitmapLoader.getBitmap(getApplicationContext(), 58);
+                    break;
+                case 6:
+                    base = BitmapLoader.getBitmap(getApplicationContext(), 59);
+                    break;
+                case 7:
+                    base = BitmapLoader.getBitmap(getApplicationContext(), 60);
+                    break;
+                case 8:
+                    base = BitmapLoader.getBitmap(getApplicationContext(), 61);
+                    break;
+                case 9:
+                    base = BitmapLoader.getBitmap(getApplicationContext(), 62);
+                    break;
+                default:
+                    base = BitmapLoader.getBitmap(getApplicationContext(), 56);
+                    break;
+            }
+
+            item.setHasBanner(false);
+            item.setBannerBitmap(null);
+            item.setIcon(base);
+            item.setText(reEngagement.getText());
+        }
+
+        followUpItems.add(0, item);
+    }
+
+
+
+
+
+    /**
+     * A view can have only one parent, so the preloaded banner is detached from its old parent
+     * before it is added here. With no loader or no banner, it falls back to loading a new ad.
+     */
+    protected void showAd(FrameLayout top) {
+        ViewGroup firstAd = null;
+        if (adLoader != null) {
+            firstAd = adLoader.getBannerContainer();
+            if (firstAd != null) {
+                ViewGroup parent = (ViewGroup) firstAd.getParent();
+                if (parent != null) {
+                    parent.removeView(firstAd);
+                }
+                top.removeAllViews();
+                top.addView(firstAd);
+                Logger.logDebug(TAG, "Reporting fill=true");
+                adFilled = true;
+                CalldoradoStatsReceiver.reportAdFill(this, isSearchResult, isIncoming, isBusiness, isInContacts,
+                        missedCall, true, System.currentTimeMillis());
+            } else {
+                Logger.logDebug(TAG, "adview == null");
+                loadAdWhenOnline(top);
+            }
+        } else {
+            Logger.logDebug(TAG, "Loader == null");
+            loadAdWhenOnline(top);
+        }
+    }
+
+    /**
+     * The second branch is taken whenever the device is offline, whether or not it is still
+     * connecting. In that case the ad view is created once the wait ends, whatever its result.
+     */
+    private void loadAdWhenOnline(final FrameLayout container) {
+        if (DisplayUtils.isNetworkConnected(CallerIdActivity.this)) {
+            createAdView(container);
+            CalldoradoStatsReceiver.reportAdLoad(this, true, false,
+                    CallerIdActivity.class.getSimpleName() + " Util.isNetworkConnected(this) 1",
+                    System.currentTimeMillis());
+        } else if (!DisplayUtils.isNetworkConnected(CallerIdActivity.this)
+                && DisplayUtils.getNetworkState(CallerIdActivity.this) == NetworkInfo.State.CONNECTING
+                || !DisplayUtils.isNetworkConnected(CallerIdActivity.this)) {
+            new WaitTask(CallerIdActivity.this,
+                    new WaitCallback() {
+                        @Override
+                        public void onResult(boolean connected) {
+                            createAdView(container);
+                            if (!connected) {
+                                CalldoradoStatsReceiver.reportAdLoad(CallerIdActivity.this, false,
+                                        false,
+                                        CallerIdActivity.class.getSimpleName()
+                                                + " waittask 1 without result",
+                                        System.currentTimeMillis());
+                                Logger.logDebug(TAG,
+                                        "AdView null - zone: " + zone);
+                            } else {
+                                CalldoradoStatsReceiver.reportAdLoad(CallerIdActivity.this, true,
+                                        false,
+                                        CallerIdActivity.class.getSimpleName()
+                                                + " waittask 1 with result",
+                                        System.currentTimeMillis());
+                            }
+                        }
+                    }).execute();
+        }
+    }
+
+    /**
+     * The container and the previous ad view are emptied first, so a reload never shows two ads
+     * together.
+     */
+    protected void reloadAd(final FrameLayout container) {
+        if (container != null) {
+            container.removeAllViews();
+        }
+
+        if (adView != null) {
+            adView.removeAllViews();
+            adView = null;
+        }
+
+        if (DisplayUtils.isNetworkConnected(CallerIdActivity.this)) {
+            createAdView(container);
+            CalldoradoStatsReceiver.reportAdLoad(this, true, false,
+                    CallerIdActivity.class.getSimpleName() + " Util.isNetworkConnected(this) 2",
+                    System.currentTimeMillis());
+        } else if (!DisplayUtils.isNetworkConnected(CallerIdActivity.this)
+                && DisplayUtils.getNetworkState(CallerIdActivity.this) == NetworkInfo.State.CONNECTING) {
+            new WaitTask(CallerIdActivity.this,
+                    new WaitCallback() {
+                        @Override
+                        public void onResult(boolean connected) {
+                            if (connected) {
+                                CalldoradoStatsReceiver.reportAdLoad(CallerIdActivity.this,
+                                        true, false, CallerIdActivity.class
+                                                .getSimpleName()
+                                                + " waittask 2 with result",
+                                        System.currentTimeMillis());
+                            } else {
+                                CalldoradoStatsReceiver.reportAdLoad(CallerIdActivity.this,
+                                        false, false,
+                                        CallerIdActivity.class.getSimpleName()
+                                                + " waittask 2 without result",
+                                        System.currentTimeMillis());
+                            }
+                            createAdView(container);
+                        }
+                    }).execute();
+        } else if (!DisplayUtils.isNetworkConnected(CallerIdActivity.this)) {
+            new WaitTask(CallerIdActivity.this,
+                    new WaitCallback() {
+                        @Override
+                        public void onResult(boolean connected) {
+                            if (connected) {
+                                CalldoradoStatsReceiver.reportAdLoad(CallerIdActivity.this,
+                                        true, false,
+                                        CallerIdActivity.class.getSimpleName()
+                                                + " waittask 3 with result",
+                                        System.currentTimeMillis());
+                            } else {
+                                CalldoradoStatsReceiver.reportAdLoad(CallerIdActivity.this,
+                                        false, false,
+                                        CallerIdActivity.class.getSimpleName()
+                                                + " waittask 3 without result",
+                                        System.currentTimeMillis());
+                            }
+                            createAdView(container);
+                        }
+                    }).execute();
+        }
+    }
+
+    /**
+     * With postLoading, a fresh ad is always requested. Otherwise the preloaded banner is shown,
+     * and it is skipped when the follow-up list has a 200 entry.
+     */
+    public void showAdForState() {
+        if (postLoading) {
+            if (AdSessionHelper.getInstance(getApplicationContext()).getConfig().getShowAds()) {
+                reloadAd(topLayout);
+            }
+        } else {
+            if (AdSessionHelper.getInstance(getApplicationContext()).getConfig().getShowAds() && !hasAdItem()) {
+                showAd(topLayout);
+            }
+        }
+    }
+
+    /**
+     * Nothing is created when ads are disabled. A new ad view replaces everything in the
+     * container.
+     */
+    private void createAdView(FrameLayout top) {
+        if (AdSessionHelper.getInstance(getApplicationContext()).getConfig().getShowAds()) {
+            adView = new AdView(CallerIdActivity.this, startTime,
+                    zone, isSearchResult, isIncoming, isBusiness,
+                    isInContacts, missedCall);
+            if (adView != null) {
+                top.removeAllViews();
+                top.addView(adView);
+                adFilled = true;
+            }
+        }
+    }
+
+    /**
+     * Must run after isSpam, isBusiness and phoneNumber are set in onCreate, because each removal
+     * rule reads one of them. When inline ads are on, a banner entry is inserted at index 0 of the
+     * list returned for this screen.
+     */
+    private void setupFollowUps() {
+        followUpTypes = settingsManager.getConfig().getFollowUpSettings().getForScreen(screenType);
+
+        ArrayList<FollowUpType> filteredFollowUps = new ArrayList<>();
+        if (AdSessionHelper.getInstance(getApplicationContext()).getConfig().getInline()) {
+            followUpTypes.getFollowUpTypes().add(0, new FollowUpType("banner", "ads"));
+        }
+
+        // A 150 entry is collected for removal when the caller is not spam, so 150 survives only
+        // on spam screens. A 170 entry likewise survives only for businesses, and 180 only when
+        // the number is not a device contact.
+        if (!isSpam) {
+            for (FollowUpType followUp : followUpTypes.getFollowUpTypes()) {
+                if (followUp.getId() == 150) {
+                    filteredFollowUps.add(followUp);
+                    break;
+                }
+            }
+        }
+
+        if (!isBusiness) {
+            for (FollowUpType followUp : followUpTypes.getFollowUpTypes()) {
+                if (followUp.getId() == 170) {
+                    filteredFollowUps.add(followUp);
+                    break;
+                }
+            }
+        }
+
+        if (!settingsManager.getConfig().getShowAds()) {
+            // Without ads, the first 170 or 140 follow-up is dropped
+            for (FollowUpType followUp : followUpTypes.getFollowUpTypes()) {
+                if (followUp.getId() == 170 ||
+                        followUp.getId() == 140) {
+
+                    filteredFollowUps.add(followUp);
+                    break;
+                }
+            }
+        }
+
+        if (ContactApiSdk5.getApi().getContactByPhone(this, phoneNumber) != null) {
+            for (FollowUpType followUp : followUpTypes.getFollowUpTypes()) {
+                if (followUp.getId() == 180) {
+                    filteredFollowUps.add(followUp);
+                    break;
+                }
+            }
+        }
+
+        // Each rule collects at most the first matching entry, so any removal happens all at once
+        // here, after every rule has read the unchanged list.
+        followUpTypes.getFollowUpTypes().removeAll(filteredFollowUps);
+        filteredFollowUps.clear();
+
+        // hasAdFollowUp is set only when a 200 entry is still present after the removals.
+        for (FollowUpType followUp : followUpTypes.getFollowUpTypes()) {
+            if (followUp.getId() == 200) {
+                hasAdFollowUp = true;
+                break;
+            }
+        }
+    }
+
+
+
+    /**
+     * Null until setupFollowUps has run in onCreate.
+     */
+    public FollowUpTypeList getFollowUpList() {
+        return followUpTypes;
+    }
+
+    public int getScreenType() {
+        return screenType;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        startTime = System.currentTimeMillis();
+
+
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB
+                && getActionBar() != null) {
+            getActionBar().hide();
+        }
+
+        try {
+            instance = this;
+        } catch (IllegalStateException ex) {
+            Logger.logDebug(TAG,
+                    "Exception. Need to use a Theme.AppCompat theme in this activity. e = "
+                            + ex.getMessage());
+        }
+
+        settingsManager = AdSessionHelper.getInstance(getApplicationContext());
+        showHeader = false;
+
+        Intent intent = this.getIntent();
+        if (intent != null) {
+            Bundle b = intent.getExtras();
+            screenType = b.getInt("screen_type");
+            Logger.logDebug(TAG, "Search. type =  " + screenType);
+            zone = b.getString("zone");
+            String searchString = intent.getStringExtra("search");
+            Logger.logDebug(TAG, "****searchString = " + searchString);
+
+            if (searchString != null && !TextUtils.isEmpty(searchString) ) {
+                Logger.logDebug(TAG, "full searchString = " + searchString);
+                try {
+                    search = Search.fromJson(new JSONObject(searchString));
+                    hasSearch = true;
+
+                } catch (JSONException e) {
+                    hasSearch = false;
+                    e.printStackTrace();
+                }
+            } else {
+                hasSearch = false;
+            }
+
+            if (search != null) {
+                Logger.logDebug(TAG, "Search object = " + search);
+                Item searchitem = Search.getFirstItem(search);
+                this.item = searchitem;
+                if (item != null) {
+                    isBusiness = item.isBusiness();
+
+                    // A spam item forces screen type 8 and a nameless item forces 6, overriding
+                    // the screen type from the intent. setupLayout and populateFollowUps key their
+                    // texts and lists on these values.
+                    if (item.isSpam()) {
+                        isSpam = true;
+                        screenType = 8;
+                        Logger.logDebug(TAG, "SPAM item.getType() = " + item.getType());
+                    } else {
+                        if (item.getName() == null || item.getName().length() == 0) {
+                            Logger.logDebug(TAG, "item.getType() = " + item.getType());
+                            screenType = 6;
+                        }
+                    }
+                }
+
+            }
+
+            postLoading = getIntent().getBooleanExtra(POSTLOADING_EXTRAS, false);
+            Logger.logDebug(TAG, "AdActivity postLoading: " + postLoading);
+            isIncoming = getIntent().getBooleanExtra(ISINCOMMING_EXTRAS, false);
+            Logger.logDebug(TAG, "AdActivity inComing: " + isIncoming);
+            Logger.logDebug(TAG, "AdActivity isBusiness: " + isBusiness);
+            isInContacts = getIntent().getBooleanExtra(ISINCONTACTS_EXTRAS, false);
+            Logger.logDebug(TAG, "AdActivity isInContacts: " + isInContacts);
+            missedCall = getIntent().getBooleanExtra(MISSEDCALL_EXTRAS, false);
+            Logger.logDebug(TAG, "AdActivity missedCall: " + missedCall);
+            isSearchResult = getIntent().getBooleanExtra(SEARCHRESULT_EXTRAS, false);
+            Logger.logDebug(TAG, "AdActivity isSearchResult: " + isSearchResult);
+
+            Logger.logDebug(TAG, "procesIntent(). isSpam = " + isSpam);
+        }
+
+        if (isSearchResult && search != null) {
+            if (search.getItems() != null && !search.getItems().isEmpty()) {
+                // For a search result, the number is the first phone of the first search item, or
+                // "" when there are no items. In every other case it comes from the current call.
+                phoneNumber = ((Item) search.getItems().get(0)).getPhones().get(0).getNumber();
+            } else {
+                phoneNumber = "";
+            }
+        } else {
+            phoneNumber = settingsManager.getCallInfo().getPhoneNumber();
+        }
+
+        // A formatted number exists only when a search result is available; otherwise the raw
+        // number is reused, and that value may be null.
+        if (phoneNumber != null && search != null) {
+            formattedPhoneNumber = DisplayUtils.formatPhoneNumber(getApplicationContext(), phoneNumber, search);
+        } else {
+            formattedPhoneNumber = phoneNumber;
+        }
+
+        // Runs only after phoneNumber, isSpam and isBusiness are final for this screen.
+        setupFollowUps();
+
+        if (!getSharedPreferences("calldorado", Context.MODE_PRIVATE)
+                .getBoolean("first_time_dialog_shown", false)) {
+            if (!showHeader) {
+                FirstTimeDialog dialog = new FirstTimeDialog(this);
+                dialog.show();
+            }
+        }
+
+        CalldoradoStatsReceiver.reportScreenShown(this);
+
+        // Bind to the banner loading service
+        bindService(new Intent(getApplicationContext(), BannerLoadingService.class),
+                serviceConnection, BIND_AUTO_CREATE);
+
+        // The bind request above returns before the service connects, and the layout is built only
+        // in onServiceConnected. The interstitial uses the same zone with "_interstitial"
+        // appended, e.g. "x" becomes "x_interstitial".
+        initInterstitial();
+
+        // The order fixes the position of each permission in the status string: READ_PHONE_STATE
+        // is 0, WRITE_CONTACTS is 1, ACCESS_COARSE_LOCATION is 2. The default "000" marks all
+        // three as not denied.
+        permissionList = new ArrayList<>();
+        permissionList.add(Manifest.permission.READ_PHONE_STATE);
+        permissionList.add(Manifest.permission.WRITE_CONTACTS);
+        permissionList.add(Manifest.permission.ACCESS_COARSE_LOCATION);
+
+        // One status character per entry in permissionList
+        permissionStatus = PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getString("permissionDeniedDoNotAskAgainStatus", "000");
+
+    }
+
+    public void initInterstitial() {
+        interstitial = new BannerLoader(this, zone + "_interstitial");
+        interstitial.start();
+    }
+
+    /**
+     * Asks for WRITE_CONTACTS under request code 60 and records where the request came from for
+     * the result handler.
+     */
+    public void requestContactPermission(String source) {
+        permissionSource = source;
+
+        ArrayList<String> permissionsWrite = new ArrayList<>();
+        permissionsWrite.add(Manifest.permission.WRITE_CONTACTS);
+        String permissions[] = permissionsWrite.toArray(new String[1]);
+        ActivityCompat.requestPermissions(CallerIdActivity.instance,
+                permissions,
+                60);
+    }
+
+    /**
+     * Without a search item, it saves a one-phone item built from the current call and replaces
+     * item with it.
+     */
+    final void showItemDetails() {
+        if (hasSearch && item != null) {
+            DisplayUtils.saveContact(instance, item);
+        } else {
+            ArrayList<Phone> phoneList = new ArrayList<Phone>();
+            Phone phone = new Phone();
+            phone.setNumber(settingsManager.getCallInfo().getPhoneNumber());
+            phoneList.add(0, phone);
+
+            item = new Item();
+            item.setPhones(phoneList);
+
+            DisplayUtils.saveContact(instance, item);
+        }
+    }
+
+    /**
+     * Opens this app's system settings page under request code 61.
+     */
+    public void openAppSettings() {
+        Intent intent =
+                new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:" + getPackageName()));
+        intent.addCategory(Intent.CATEGORY_DEFAULT);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
+
+        startActivityForResult(intent, 61);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode,
+                                           @NonNull String permissions[], int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions,
+                grantResults);
+
+
+        // Android delivers empty arrays when the permission request is interrupted, so there is
+        // nothing to record in that case.
+        if (grantResults == null || grantResults.length == 0) {
+            return;
+        }
+
+
+        // Code 60 is the one used by requestContactPermission. Only the first result is read,
+        // since that request asks for a single permission.
+        if (requestCode == 60) {
+            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                updatePermissionStatus(permissions[0], '0');
+                bumpSessionCounter();
+
+                // permissionSource is set by requestContactPermission before the request goes out.
+                // A grant that came from the save button goes straight on to saving the contact.
+                if (permissionSource.equals("fromSaveButton")) {
+                    showItemDetails();
+                }
+            } else if (grantResults[0] == PackageManager.PERMISSION_DENIED) {
+                if (ActivityCompat.shouldShowRequestPermissionRationale(this, permissions[0])) {
+                    // 1 = denied
+                    updatePermissionStatus(permissions[0], '1');
+                } else {
+                    // 2 = denied, never ask again
+                    updatePermissionStatus(permissions[0], '2');
+                    PermissionDialog permissionDialog = new PermissionDialog(this);
+                    permissionDialog.show();
+                }
+            }
+        } else if (requestCode == 68) {
+            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (permissions[0].equals(Manifest.permission.READ_PHONE_STATE)) {
+                    CallHelper.call(this, phoneNumber);
+                    updatePermissionStatus(permissions[0], '0');
+                }
+            } else if (grantResults[0] == PackageManager.PERMISSION_DENIED) {
+                if (ActivityCompat.shouldShowRequestPermissionRationale(this, permissions[0])) {
+                    // 1 = denied
+                    updatePermissionStatus(permissions[0], '1');
+                } else {
+                    // 2 = denied, never ask again
+                    updatePermissionStatus(permissions[0], '2');
+                    new PermissionDialog(this);
+                }
+            }
+        }
+    }
+
+    /**
+     * The permission must be one of the entries in permissionList, and permissionStatus must hold
+     * one character per entry. The character at the permission's index is replaced. For status
+     * "010": WRITE_CONTACTS (index 1) with '2' gives "0" + "2" + "0" = "020", and
+     * ACCESS_COARSE_LOCATION (index 2, the last) with '2' gives "01" + "2" = "012", with no tail
+     * appended.
+     */
+    private void updatePermissionStatus(String permission, char result) {
+        int indexOfPermission = permissionList.indexOf(permission);
+        String newPermissionStatus = permissionStatus.substring(0, indexOfPermission) + result;
+
+        if (indexOfPermission < permissionStatus.length() - 1) {
+            newPermissionStatus += permissionStatus.substring(indexOfPermission + 1);
+        }
+
+        permissionStatus = newPermissionStatus;
+
+        SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(getBaseContext()).edit();
+        editor.putString("permissionDeniedDoNotAskAgainStatus", permissionStatus).apply();
+    }
+
+    public void bumpSessionCounter() {
+        Config config = AdSessionHelper.getInstance(this).getConfig();
+
+        SettingsList settings = config.getSettings();
+        boolean wic = settings.isWicEnabled();
+        boolean redial = settings.isRedialEnabled();
+        boolean missedCall = settings.isMissedCallEnabled();
+        boolean completed = settings.isCompletedEnabled();
+        boolean unknowncaller = settings.isUnknownCallerEnabled();
+        boolean locationenabled = settings.isLocationEnabled();
+
+        // The current values of six flags are kept and the remaining four arguments are forced to
+        // true. cstid then goes up by exactly one per grant.
+        config.setSettings(new SettingsList(wic, true, redial, true, missedCall, true, completed, true, unknowncaller, locationenabled));
+        int cstid = config.getCstid();
+        cstid += 1;
+        config.setCstid(cstid);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        Logger.logDebug(TAG, "onActivityResult()        requestCode = " + requestCode + ",          resultCode = " + resultCode);
+        super.onActivityResult(requestCode, resultCode, data);
+
+        // On 888, after a successful save that now shows up in contacts, the add-contact action
+        // becomes the edit action with a new icon and click handler. On 889, only the saved banner
+        // is shown.
+        switch (requestCode) {
+            case (888): {
+                if (item.getPhones() != null && item.getPhones().size() > 0) {
+                    if (isPhoneInContacts(this, item.getPhones().get(0).toString()) && resultCode == RESULT_OK) {
+                        isInContacts = true;
+                        if (quickActions != null) {
+                            for (ImageHolder quickAction : quickActions) {
+                                int i = quickAction.getResourceId();
+                                if (i == 2) {
+                                    quickActions.remove(i);
+                                    quickActions.add(i, new ImageHolder(3));
+                                    final ImageView imageView = (ImageView) quickActionView.findViewWithTag(i);
+                                    if (imageView != null) {
+                                        imageView.setImageBitmap(
+                                                BitmapLoader.getBitmap(instance, 16));
+                                        imageView.setOnClickListener(new View.OnClickListener() {
+                                            @Override
+                                            public void onClick(View view) {
+                                                openContactEditor(CallerIdActivity.this);
+                                            }
+                                        });
+                                    }
+                                    if (isSpam && !("calldorado".equalsIgnoreCase("cia"))) {
+                                        DisplayUtils.setIconColor(imageView,
+                                                XMLAttributes.getInstance(instance)
+                                                        .getSpamIconColor());
+                                    } else {
+                                        DisplayUtils.setIconColor(imageView,
+                                                XMLAttributes.getInstance(instance)
+                                                        .getIconColor());
+                                    }
+                                    Logger.logDebug(TAG, "onActivityResult()        phone = " + item.getPhones().get(0));
+                                    BannerHelper.showBanner(this, rootLayout, Localization.getForLocale().contactSavedText);
+                                }
+                            }
+                        }
+                    }
+                }
+                break;
+            } case (889):
+                if (item.getPhones() != null && item.getPhones().size() > 0) {
+                    if (isPhoneInContacts(this, item.getPhones().get(0).toString()) && resultCode == RESULT_OK) {
+                        Logger.logDebug(TAG, "onActivityResult()        phone = " + item.getPhones().get(0));
+                        BannerHelper.showBanner(this, rootLayout, Localization.getForLocale().contactSavedText);
+                    }
+                }
+                break;
+            default:
+                break;
+        }
+    }
+
+    /**
+     * The number is URI-encoded because PhoneLookup takes it as a path segment. Returns true if
+     * any contact row matches.
+     */
+    public boolean isPhoneInContacts(CallerIdActivity clickListener, String phoneNumber) {
+        Uri uri = Uri.withAppendedPath(ContactsContract.PhoneLookup.CONTENT_FILTER_URI,
+                Uri.encode(phoneNumber));
+        String[] projection =
+                new String[]{ContactsContract.PhoneLookup._ID, ContactsContract.PhoneLookup.NUMBER,
+                        ContactsContract.PhoneLookup.DISPLAY_NAME};
+        Cursor cursor = clickListener.getContentResolver().query(uri, projection, null, null,
+                null);
+
+        try {
+            if (cursor.moveToFirst()) {
+                return true;
+            }
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
+        }
+        return false;
+    }
+
+    /**
+     * True only when a 200 entry survived setupFollowUps.
+     */
+    public boolean hasAdItem() {
+        return hasAdFollowUp;
+    }
+
+    /**
+     * An empty number does nothing. Otherwise this toggles the block state and updates the icon
+     * alpha and the banner to match.
+     */
+    public void handleBlock2(final String phonenumber, final View view) {
+        Logger.logDebug(TAG,  "handleBlock()    phoneNumber = " + phonenumber);
+        if (!phonenumber.isEmpty()) {
+
+
+
+            final CallBlockerStore store = AdSessionHelper.getInstance(instance).getBlockerStore();
+            // A number counts as blocked under either its formatted key or that key with the
+            // country prefix stripped, so both have to be checked.
+            boolean phoneNumberIsBlocked = store.getNumberMap().containsKey(formattedPhoneNumber) ||
+                    store.getNumberMap().containsKey(cleanPhoneNumber(formattedPhoneNumber));
+            Logger.logDebug(TAG,"handleBlock()   phoneNumberIsBlocked = " + phoneNumberIsBlocked);
+
+            // The map value is the contact name when the caller is in contacts and the first
+            // search item has a name. Otherwise it is a "yyyy.MM.dd HH:mm" timestamp on a 24-hour
+            // clock.
+            if (!phoneNumberIsBlocked) {
+                if (isInContacts) {
+                    String contactName = ((Item) search.getItems().get(0)).getName();
+                    if (contactName != null) {
+                        store.getNumberMap().put(formattedPhoneNumber, contactName);
+                    } else {
+                        Date date = new Date();
+                        String timeFormat = new SimpleDateFormat("yyyy.MM.dd HH:mm").format(date);
+                        String num = "" + timeFormat;
+                        store.getNumberMap().put(formattedPhoneNumber, num);
+                    }
+                } else {
+                    Date date = new Date();
+                    String timeFormat = new SimpleDateFormat("yyyy.MM.dd HH:mm").format(date);
+                    String num = "" + timeFormat;
+                    store.getNumberMap().put(formattedPhoneNumber, num);
+                }
+                store.saveNumberMap(store.getNumberMap());
+                // The spam broadcast goes out at most once per activity, even when the user
+                // blocks, unblocks and blocks again. Spam callers report their own screen type
+                // with status "1"; everyone else reports screen type 5 with status "2".
+                if (!blockSent) {
+                    blockSent = true;
+                    Intent iBlocked = new Intent();
+                    if (isSpam == true) {
+                        iBlocked.setAction("com.calldorado.android.intent.SPAM_REQUEST");
+                        iBlocked.putExtra("screenType", screenType);
+                        if (item != null && item.getPhones() != null && item.getPhones().get(0) != null && item.getPhones().get(0).getNumber() != null) {
+                            iBlocked.putExtra("spam-number",item.getPhones().get(0).getNumber());
+                        } else {
+                            iBlocked.putExtra("spam-number", settingsManager.getCallInfo().getPhoneNumber());
+                        }
+                        iBlocked.putExtra("spam-status", "1");
+                    } else {
+                        iBlocked.setAction("com.calldorado.android.intent.SPAM_REQUEST");
+                        iBlocked.putExtra("screenType", 5);
+                        if (item != null && item.getPhones() != null && item.getPhones().get(0) != null && item.getPhones().get(0).getNumber() != null) {
+                            iBlocked.putExtra("spam-number",item.getPhones().get(0).getNumber());
+                        } else {
+                            iBlocked.putExtra("spam-number", settingsManager.getCallInfo().getPhoneNumber());
+                        }
+                        iBlocked.putExtra("spam-status", "2");
+                    }
+                    // Restricting the broadcast to this package keeps other apps from receiving
+                    // the number.
+                    iBlocked.setPackage(getPackageName());
+                    sendBroadcast(iBlocked);
+                }
+
+                // Half alpha on the block icon marks the number as blocked; alpha 1 marks it as
+                // unblocked.
+                if (AnimationCompat.needsProxy) {
+                    AnimationCompat.wrap(view).setAlpha(.5f);
+                } else {
+                    view.setAlpha(.5f);
+                }
+                BannerHelper.showButtonBanner(instance, rootLayout, Localization.getForLocale().numberBlockedText,
+                        new VoidCallback() {
+                            @Override
+                            public void onDone() {
+                                // Unblock
+                                store.getNumberMap().remove(formattedPhoneNumber);
+                                store.saveNumberMap(store.getNumberMap());
+                                if (AnimationCompat.needsProxy) {
+                                    AnimationCompat.wrap(view).setAlpha(1f);
+                                } else {
+                                    view.setAlpha(1f);
+                                }
+                            }
+                        });
+
+            } else {
+
+                // Both keys are removed because either one alone makes the number count as
+                // blocked.
+                if (store.getNumberMap().containsKey(formattedPhoneNumber)) {
+                    Logger.logDebug(TAG, "handleBlock()    removing from blocked list formattedPhoneNumber: " + formattedPhoneNumber);
+                    store.getNumberMap().remove(formattedPhoneNumber);
+                } if (store.getNumberMap().containsKey(cleanPhoneNumber(formattedPhoneNumber))) {
+                    Logger.logDebug(TAG, "handleBlock()    removing from blocked list formattedPhoneNumber: " + cleanPhoneNumber(formattedPhoneNumber));
+                    store.getNumberMap().remove(cleanPhoneNumber(formattedPhoneNumber));
+                }
+                store.saveNumberMap(store.getNumberMap());
+                BannerHelper.showBanner(instance, rootLayout, Localization.getForLocale().numberUnblockedText);
+                if (AnimationCompat.needsProxy) {
+                    AnimationCompat.wrap(view).setAlpha(1f);
+                } else {
+                    view.setAlpha(1f);
+                }
+            }
+        }
+    }
+
+    /**
+     * Returns the account type of the first raw contact linked to the number. Returns "" when
+     * there is no such row and when the query throws.
+     */
+    public String getAccountType(String phoneNumber) {
+        String accountType = "";
+        Cursor c = null;
+        try {
+            c = getContentResolver().query(
+                    ContactsContract.RawContacts.CONTENT_URI,
+                    new String[] { ContactsContract.RawContacts.ACCOUNT_NAME,
+                            ContactsContract.RawContacts.ACCOUNT_TYPE },
+                    ContactsContract.RawContacts.CONTACT_ID + "=?",
+                    new String[] { String.valueOf(getContactId(phoneNumber, instance)) },
+                    null);
+
+            if (c != null && c.getCount() > 0) {
+                c.moveToFirst();
+                accountType = c.getString(c
+                        .getColumnIndex(ContactsContract.RawContacts.ACCOUNT_TYPE));
+                c.close();
+            } else {
+                accountType = "";
+            }
+        } catch (Exception e) {
+            return accountType;
+        } finally {
+            if (c != null) {
+                c.close();
+            }
+        }
+
+        return accountType;
+    }
+
+    /**
+     * A method to get the contact ID for a number.
+     *
+     * @param number Number to find contact ID for.
+     * @return A random number when no contact ID is found.
+     */
+    private static int getContactId(final String number,
+                                    final CallerIdActivity context) {
+
+        // The last matching row wins. A random id will normally match no raw contact, and
+        // getAccountType then returns "".
+        int contactID = new Random().nextInt();
+        String contact = Uri.encode(number);
+
+        try {
+            Cursor c = context.getContentResolver().query(Uri.withAppendedPath(
+                    ContactsContract.PhoneLookup.CONTENT_FILTER_URI, contact),
+                    new String[]{ContactsContract.PhoneLookup.DISPLAY_NAME,
+                            ContactsContract.Contacts._ID}, null, null, null);
+            if (c != null) {
+                while (c.moveToNext()) {
+                    contactID = c.getInt(c
+                            .getColumnIndexOrThrow(ContactsContract.Contacts._ID));
+                }
+                c.close();
+            }
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        return contactID;
+    }
+
+    public static CallerIdActivity getInstance() {
+        return instance;
+    }
+
+    public BannerHost getAdLoader() {
+        return adLoader;
+    }
+
+    /**
+     * Null without a search, so callers must check search first before comparing the result with
+     * an int.
+     */
+    public Integer getItemCount() {
+        return search != null ? search.getItems().size() : null;
+    }
+
+
+    static void populateAbItems(final CallerIdActivity clk) {
+        clk.abItems.clear();
+
+        // Only screen type 5 builds AB items, from the follow-up settings of screen 7. For every
+        // other screen the list stays cleared and empty, so callers fall back to the ordinary
+        // follow-ups.
+        if (clk.getScreenType() == 5) {
+            final ArrayList<FollowUpType> filteredFollowUps = clk.settingsManager.getConfig().getFollowUpSettings().getForScreen(7).getFollowUpTypes();
+
+            if (AdSessionHelper.getInstance(clk.getApplicationContext()).getConfig().getInline()) {
+                filteredFollowUps.add(0, new FollowUpType("banner", "ads"));
+            }
+
+            // The counter is bumped before each lookup, so search item 0 is never read here and
+            // the first non-ad entry uses item 1. An entry that is skipped, or a 200 entry while
+            // postLoading, still uses up an index.
+            int i = 0;
+            for (FollowUpType item : filteredFollowUps) {
+                if (item.getId() == 200 && !clk.postLoading) {
+                    clk.abItems.add(new AbItem("", "", 0, "", 200, 0));
+                } else {
+                    i++;
+                    // A search item is listed only if it has a name, an address and a first phone
+                    // with a non-empty number. The null fallbacks inside the constructor call
+                    // therefore never apply.
+                    if (clk.getItemName(i) != null && clk.getItemAddress(i) != null && clk.getItemPhone(i) != null && !TextUtils.isEmpty(clk.getItemPhone(i).getNumber())) {
+                        clk.abItems.add(new AbItem(clk.getItemName(i) != null ? clk.getItemName(i) : "",
+                                clk.getItemAddress(i) != null ? clk.getItemAddress(i) : "",
+                                clk.getItemScore(i) != null ? clk.getItemScore(i) : 0,
+                                clk.getItemPhone(i) != null && !TextUtils.isEmpty(clk.getItemPhone(i).getNumber()) ? clk.getItemPhone(i).getNumber() :"", 220,  i));
+                    }
+                }
+            }
+
+            Logger.logDebug(TAG, "AbItem list: " + clk.abItems);
+
+            if (!clk.abItems.isEmpty()) {
+                ABListAdapter adapter = new ABListAdapter(clk, clk.abItems);
+                clk.followUpListView.setAdapter(adapter);
+                clk.followUpListView.setOnItemClickListener(null);
+            }
+
+        }
+    }
+
+    public String getItemName(int i) {
+        String name = null;
+        if (search != null) {
+            if (getItemCount() > i) {
+                Logger.logDebug(TAG, "***getNAme(). getITemCount() = " + getItemCount());
+                name = search.getItems().get(i).getName();
+
+            }
+        }
+        return name;
+    }
+
+    /**
+     * Rounds the score to the nearest whole number, e.g. 3.5 gives 4.
+     */
+    public Integer getItemScore(int i) {
+        Integer rating = null;
+        if (search != null) {
+            if (getItemCount() > i) {
+                rating = Math.round((search.getItems().get(i).getScore()));
+
+            }
+        }
+        return rating;
+    }
+
+    /**
+     * Returns null when item has no addresses. Otherwise it joins the parts of search item i's
+     * first address: "Main St" "5", "1000", "Town", "DK" gives "Main St 5\nTown 1000, DK". Without
+     * a street this becomes "Town 1000, DK", and with a street but no postal code it becomes "Main
+     * St 5\nDK".
+     */
+    public String getItemAddress(int i) {
+        String address = null;
+        if (search != null) {
+            if (getItemCount() > i) {
+
+                ArrayList<Address> tempAddArray = item.getAddresses();
+                if (tempAddArray == null || tempAddArray.isEmpty()) {
+                    return address;
+                }
+
+                Address userAddress = (search.getItems().get(i).getAddresses()).get(0);
+                address = "";
+                boolean hasStreet = false;
+                boolean hasPostalcode = false;
+
+                if (userAddress.getStreet() != null && !TextUtils.isEmpty(userAddress.getStreet())) {
+                    address += userAddress.getStreet();
+                    hasStreet = true;
+                    if (userAddress.getStreetNumber() != null && !TextUtils.isEmpty(userAddress.getStreetNumber())) {
+                        address = address + " " + userAddress.getStreetNumber();
+                    }
+                }
+
+                if (userAddress.getPostalCode() != null && !TextUtils.isEmpty(userAddress.getPostalCode())) {
+                    hasPostalcode = true;
+                    if (userAddress.getCity() != null && !TextUtils.isEmpty(userAddress.getCity())) {
+                        if (hasStreet) {
+                            address = address + "\n" + userAddress.getCity() + " " + userAddress.getPostalCode();
+                        } else {
+                            address = address + userAddress.getCity() + " " + userAddress.getPostalCode();
+                        }
+
+                    } else {
+                        if (hasStreet) {
+                            address = address + "\n" + userAddress.getPostalCode();
+                        } else {
+                            address = address + userAddress.getPostalCode();
+                        }
+                    }
+                }
+
+                if (userAddress.getCountry() != null && !TextUtils.isEmpty(userAddress.getCountry())) {
+                    if (hasStreet) {
+                        if (hasPostalcode) {
+                            address = address + ", " + userAddress.getCountry();
+                        } else {
+                            address = address + "\n" + userAddress.getCountry();
+                        }
+                    } else {
+                        if (hasPostalcode) {
+                            address = address + ", " + userAddress.getCountry();
+                        } else {
+                            address = address + userAddress.getCountry();
+                        }
+                    }
+                }
+            }
+
+        }
+        return address;
+    }
+
+
+    /**
+     * Returns the first phone of search item i, or null when i is out of range.
+     */
+    public Phone getItemPhone(int i) {
+        Phone phone = null;
+        if (search != null) {
+            if (getItemCount() > i) {
+                phone = (search.getItems().get(i).getPhones()).get(0);
+            }
+        }
+        return phone;
+    }
+
+    /**
+     * Returns the number without its international prefix, or null. Null input, one-character
+     * input, and prefixed input with no matching code in the table all give null. Input that does
+     * not start with '+', "00" or '(' is returned unchanged. The length test must stay ahead of
+     * substring(0,2), which throws on a one-character string.
+     */
+    private String cleanPhoneNumber(String phone) {
+        Logger.logDebug(TAG,"getCleanPhoneNo()   phone = " + phone);
+
+        String cleanPhone = null;
+        String countryCode = null;
+
+        if(phone != null)
+        {
+            if(phone.length() > 1)
+            {
+                if(phone.charAt(0) == '+' || phone.substring(0,2).equals("00") || phone.charAt(0) == '(')
+                {
+                    // Strip the first matching country code prefix
+                    CountryCodes countryCodes = new CountryCodes();
+                    Map<?, ?> table = countryCodes.getCountryCodeTable();
+                    for ( Map.Entry<?, ?> entry : table.entrySet()) {
+                        countryCode = "" + entry.getValue();
+                        if(phone.charAt(0) == '+')
+                        {
+                            if(phone.length() > countryCode.length())
+                            {
+                                // With "45" in the table, "+4512345678" gives "12345678". The
+                                // length test only keeps substring from throwing; it does not
+                                // ensure digits remain, so "+45" gives "".
+                                if(phone.substring(1,countryCode.length() + 1).equals(countryCode)) {
+                                    cleanPhone = phone.substring(countryCode.length() + 1);
+                                    break;
+                                }
+                            }
+
+                        } else if (phone.substring(0,2).equals("00")) {
+                            if(phone.length() > countryCode.length() + 1)
+                            {
+                                // With "45" in the table, "004512345678" gives "12345678", and
+                                // "0045" gives "".
+                                if(phone.substring(2,countryCode.length() + 2).equals(countryCode)) {
+                                    cleanPhone = phone.substring(countryCode.length() + 2);
+                                    break;
+                                }
+                            }
+                        } else if (phone.charAt(0) == '(') {
+                            if(phone.contains(")"))
+                            {
+                                if(phone.length() > phone.indexOf(')'))
+                                    if(phone.substring(0,phone.indexOf(')')).contains(countryCode))
+                                    {
+                                        cleanPhone = phone.substring(phone.indexOf(')') + 1);
+                                        break;
+                                    }
+                            }
+
+                        }
+                    }
+                }
+                else
+                {
+                    cleanPhone = phone;
+                }
+            }
+        }
+
+        return cleanPhone;
+    }
+
+    /**
+     * A fixed entry is written before super runs. An IllegalStateException thrown while saving is
+     * swallowed instead of reaching the caller.
+     */
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        try {
+            outState.putString("WORKAROUND_FOR_BUG_19917_KEY",
+                    "WORKAROUND_FOR_BUG_19917_VALUE");
+            super.onSaveInstanceState(outState);
+        } catch (IllegalStateException e) {
+            // ignored
+        }
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        Logger.logDebug(TAG, "onStart ()");
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        Logger.logDebug(TAG, "onPause ()");
+    }
+
+    /**
+     * isInteractive exists only from API 20, so older devices use isScreenOn. This method only
+     * logs.
+     */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT_WATCH) {
+            PowerManager powerManager = (PowerManager)
+                    getSystemService(Context.POWER_SERVICE);
+            if (powerManager.isInteractive()) {
+                Logger.logDebug(TAG, "Screen is UNLOCKED");
+            } else {
+                Logger.logDebug(TAG, "Screen is LOCKED");
+            }
+
+        } else {
+            PowerManager powerManager = (PowerManager)
+                    getSystemService(Context.POWER_SERVICE);
+            if (powerManager.isScreenOn()) {
+                Logger.logDebug(TAG, "Screen is UNLOCKED");
+            } else {
+                Logger.logDebug(TAG, "Screen is LOCKED");
+            }
+        }
+        Logger.logDebug(TAG, "onResume ()");
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        Logger.logDebug(TAG, "onStopped ()");
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+    }
+
+    public Item getItem() {
+        return item;
+    }
+
+    /**
+     * Stored once per activity, with a UTC time. Screen types with no case of their own, 8
+     * included, are recorded as COMPLETED.
+     */
+    public void insertReviewEvent(int rating, String ratingComment) {
+        if (!reviewSent) {
+            reviewSent = true;
+            Logger.logInfo(TAG, "Inserting review event to DB...!");
+            EventModel.DATE_FORMAT.setTimeZone(TimeZone.getTimeZone("UTC"));
+            String dateAndTime = EventModel.DATE_FORMAT.format(Calendar.getInstance().getTime());
+            EventModel.CallType screenType = EventModel.CallType.COMPLETED;
+
+            switch (this.screenType) {
+                case 1: {
+                    screenType = EventModel.CallType.SEARCH;
+                    break;
+                }
+                case 2: {
+                    screenType = EventModel.CallType.COMPLETED;
+                    break;
+                }
+                case 3: {
+                    screenType = EventModel.CallType.MISSED;
+                    break;
+                }
+                case 4: {
+                    screenType = EventModel.CallType.REDIAL;
+                    break;
+                }
+                case 5: {
+                    screenType = EventModel.CallType.AUTOSUGGEST;
+                    break;
+                }
+                case 6: {
+                    screenType = EventModel.CallType.UNKNOWN;
+                    break;
+                }
+                default:
+                    break;
+            }
+
+            Bo.getInstance(getApplicationContext())
+                    .insertEvent(new EventModel(screenType,
+                            isBusiness, isIncoming, isInContacts, EventModel.EventType.REVIEW,
+                            dateAndTime, item.getId(),
+                            item.getPhones().get(0).getNumber(), rating,
+                            ratingComment));
+
+            Intent intent = new Intent();
+            intent.setAction("com.calldorado.android.intent.SEND_RATING_REQ");
+            intent.putExtra("rating", "");
+            intent.setPackage(getPackageName());
+            sendBroadcast(intent);
+        }
+    }
+
+    /**
+     * Sent once per activity, as JSON holding the given name and the current call's number, to
+     * this package only.
+     */
+    public void sendContactUpdate(String name) {
+        if (!contactUpdateSent) {
+            contactUpdateSent = true;
+            Intent iContact = new Intent();
+            iContact.setAction("com.calldorado.android.intent.CONTACT_MANUAL");
+
+            ContactManualParser contactData = new ContactManualParser();
+            contactData.setName(name);
+            Logger.logDebug(TAG, "Send update contact - Name: " + AdSessionHelper.getInstance(this).getCallInfo().getPhoneNumber());
+            Logger.logDebug(TAG,
+                    "Send update contact - Phone number: " + AdSessionHelper.getInstance(this).getCallInfo().getPhoneNumber());
+            contactData.setPhone(AdSessionHelper.getInstance(this).getCallInfo().getPhoneNumber());
+
+            iContact.putExtra("contact-manual-data", ContactManualParser.toJson(contactData).toString());
+            iContact.setPackage(getPackageName());
+            sendBroadcast(iContact);
+        }
+    }
+
+
+}
