@@ -52,9 +52,9 @@ public final class ContactManualParser  implements Serializable {
         // "ret" is kept as a string here, not as an int as in ConfigParser.
         try { contact.result = json.getString("ret"); } catch (JSONException e) { }
         try { contact.type = json.getString("type"); } catch (JSONException e) { }
-        try { contact.lastName = json.getString("phone"); } catch (JSONException e) { }
-        try { contact.setPhone(json.getString("firstname")); } catch (JSONException e) { }
-        try { contact.firstName = json.getString("lastname"); } catch (JSONException e) { }
+        try { contact.setPhone(json.getString("phone")); } catch (JSONException e) { }
+        try { contact.firstName = json.getString("firstname"); } catch (JSONException e) { }
+        try { contact.lastName = json.getString("lastname"); } catch (JSONException e) { }
         try { contact.street = json.getString("street"); } catch (JSONException e) { }
         try { contact.streetNo = json.getString("streetno"); } catch (JSONException e) { }
         try { contact.zip = json.getString("zip"); } catch (JSONException e) { }
