@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import app.callerid.AnimationListeners.AnimationEndListener;
 import com.calldorado.android.XMLAttributes;
 import com.calldorado.ui.CallerIdActivity;
 

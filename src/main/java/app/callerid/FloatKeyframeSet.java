@@ -42,8 +42,8 @@ final class FloatKeyframeSet extends KeyframeSet {
     }
 
     private FloatKeyframeSet copyKeyframes() {
-        ArrayList<Keyframe> localKeyframes = this.keyframes;
-        int numKeyframes = this.keyframes.size();
+        ArrayList<Keyframe> localKeyframes = this.mKeyframes;
+        int numKeyframes = this.mKeyframes.size();
         Keyframe.FloatKeyframe[] tempFloatList = new Keyframe.FloatKeyframe[numKeyframes];
 
         for (int i = 0; i < numKeyframes; i++) {
@@ -62,27 +62,27 @@ final class FloatKeyframeSet extends KeyframeSet {
         // With exactly two keyframes, their fractions and per-keyframe interpolators are ignored.
         // Only the set-level interpolator is applied, and the value runs from the first keyframe
         // to the last.
-        if (this.numKeyframes == 2) {
+        if (this.mNumKeyframes == 2) {
             if (this.firstTime) {
                 this.firstTime = false;
-                this.firstValue = ((Keyframe.FloatKeyframe) this.keyframes.get(0)).getFloatValue();
-                this.lastValue = ((Keyframe.FloatKeyframe) this.keyframes.get(1)).getFloatValue();
+                this.firstValue = ((Keyframe.FloatKeyframe) this.mKeyframes.get(0)).getFloatValue();
+                this.lastValue = ((Keyframe.FloatKeyframe) this.mKeyframes.get(1)).getFloatValue();
                 this.deltaValue = this.lastValue - this.firstValue;
             }
 
-            if (this.interpolator != null) {
-                fraction = this.interpolator.getInterpolation(fraction);
+            if (this.mInterpolator != null) {
+                fraction = this.mInterpolator.getInterpolation(fraction);
             }
 
-            if (this.evaluator == null) {
+            if (this.mEvaluator == null) {
                 return this.firstValue + fraction * this.deltaValue;
             } else {
-                return ((Number)this.evaluator.evaluate(fraction, Float.valueOf(this.firstValue), Float.valueOf(this.lastValue))).floatValue();
+                return ((Number)this.mEvaluator.evaluate(fraction, Float.valueOf(this.firstValue), Float.valueOf(this.lastValue))).floatValue();
             }
         } else if (fraction <= 0.0F) {
             // This branch and the next read two keyframes, so they need at least two to exist.
-            Keyframe.FloatKeyframe nextKeyframe = (Keyframe.FloatKeyframe) this.keyframes.get(0);
-            Keyframe.FloatKeyframe nextKeyframe2 = (Keyframe.FloatKeyframe) this.keyframes.get(1);
+            Keyframe.FloatKeyframe nextKeyframe = (Keyframe.FloatKeyframe) this.mKeyframes.get(0);
+            Keyframe.FloatKeyframe nextKeyframe2 = (Keyframe.FloatKeyframe) this.mKeyframes.get(1);
             prevValue = nextKeyframe.getFloatValue();
             nextValue = nextKeyframe2.getFloatValue();
             prevFraction = nextKeyframe.getFraction();
@@ -95,14 +95,14 @@ final class FloatKeyframeSet extends KeyframeSet {
             }
 
             float intervalFraction = (fraction - prevFraction) / (nextFraction - prevFraction);
-            if (this.evaluator == null) {
+            if (this.mEvaluator == null) {
                 return Float.valueOf(prevValue + intervalFraction * (nextValue - prevValue));
             } else {
-                return ((Number)this.evaluator.evaluate(intervalFraction, Float.valueOf(prevValue), Float.valueOf(nextValue))).floatValue();
+                return ((Number)this.mEvaluator.evaluate(intervalFraction, Float.valueOf(prevValue), Float.valueOf(nextValue))).floatValue();
             }
         } else if (fraction >= 1.0F) {
-            Keyframe.FloatKeyframe nextKeyframe = (Keyframe.FloatKeyframe) this.keyframes.get(this.numKeyframes - 2);
-            Keyframe.FloatKeyframe nextKeyframe2 = (Keyframe.FloatKeyframe) this.keyframes.get(this.numKeyframes - 1);
+            Keyframe.FloatKeyframe nextKeyframe = (Keyframe.FloatKeyframe) this.mKeyframes.get(this.mNumKeyframes - 2);
+            Keyframe.FloatKeyframe nextKeyframe2 = (Keyframe.FloatKeyframe) this.mKeyframes.get(this.mNumKeyframes - 1);
             prevValue = nextKeyframe.getFloatValue();
             nextValue = nextKeyframe2.getFloatValue();
             prevFraction = nextKeyframe.getFraction();
@@ -113,20 +113,20 @@ final class FloatKeyframeSet extends KeyframeSet {
             }
 
             float intervalFraction = (fraction - prevFraction) / (nextFraction - prevFraction);
-            if (this.evaluator == null) {
+            if (this.mEvaluator == null) {
                 return Float.valueOf(prevValue + intervalFraction * (nextValue - prevValue));
             } else {
-                return ((Number)this.evaluator.evaluate(intervalFraction, Float.valueOf(prevValue), Float.valueOf(nextValue))).floatValue();
+                return ((Number)this.mEvaluator.evaluate(intervalFraction, Float.valueOf(prevValue), Float.valueOf(nextValue))).floatValue();
             }
         } else {
-            Keyframe.FloatKeyframe prevKeyframe = (Keyframe.FloatKeyframe) this.keyframes.get(0);
+            Keyframe.FloatKeyframe prevKeyframe = (Keyframe.FloatKeyframe) this.mKeyframes.get(0);
 
 
             // This finds the first keyframe whose fraction is greater than the input. For example,
             // keyframes at 0, 0.5 and 1 with values 0, 10 and 30, at fraction 0.75, give
             // intervalFraction 0.5 and the value 20.
-            for (i = 1; i < this.numKeyframes; ++i) {
-                Keyframe.FloatKeyframe kf1 = (Keyframe.FloatKeyframe) this.keyframes.get(i);
+            for (i = 1; i < this.mNumKeyframes; ++i) {
+                Keyframe.FloatKeyframe kf1 = (Keyframe.FloatKeyframe) this.mKeyframes.get(i);
                 if (fraction < kf1.getFraction()) {
                     Interpolator interpolator = kf1.getInterpolator();
                     if (interpolator != null) {
@@ -136,11 +136,11 @@ final class FloatKeyframeSet extends KeyframeSet {
                     float intervalFraction = (fraction - prevKeyframe.getFraction()) / (kf1.getFraction() - prevKeyframe.getFraction());
                     float intervalStartValue = prevKeyframe.getFloatValue();
                     float intervalEndValue = kf1.getFloatValue();
-                    if (this.evaluator == null) {
+                    if (this.mEvaluator == null) {
                         return Float.valueOf(intervalStartValue + intervalFraction * (intervalEndValue - intervalStartValue));
                     }
 
-                    return ((Number)this.evaluator.evaluate(intervalFraction, Float.valueOf(intervalStartValue), Float.valueOf(intervalEndValue))).floatValue();
+                    return ((Number)this.mEvaluator.evaluate(intervalFraction, Float.valueOf(intervalStartValue), Float.valueOf(intervalEndValue))).floatValue();
                 }
 
                 prevKeyframe = kf1;
@@ -148,7 +148,7 @@ final class FloatKeyframeSet extends KeyframeSet {
 
             // This is reached only when no keyframe fraction is greater than the input, and it
             // returns the last keyframe's value.
-            return ((Number)this.keyframes.get(this.numKeyframes - 1).getValue()).floatValue();
+            return ((Number)this.mKeyframes.get(this.mNumKeyframes - 1).getValue()).floatValue();
         }
     }
 }

@@ -137,7 +137,7 @@ final class IntKeyframeSet extends KeyframeSet {
         int numKeyframes = mKeyframes.size();
         Keyframe.IntKeyframe[] newKeyframes = new Keyframe.IntKeyframe[numKeyframes];
         for (int i = 0; i < numKeyframes; ++i) {
-            newKeyframes[i] = (Keyframe.IntKeyframe) keyframes.get(i).clone();
+            newKeyframes[i] = (Keyframe.IntKeyframe) keyframes.get(i).copy();
         }
         IntKeyframeSet newSet = new IntKeyframeSet(newKeyframes);
         return newSet;
