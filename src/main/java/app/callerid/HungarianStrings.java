@@ -3,11 +3,11 @@ package app.callerid;
 /**
  * Hungarian texts for the caller ID screens, set as inherited fields when the constructor runs.
  */
-public final class CallerIdStrings3 extends LocalizedStrings {
+public final class HungarianStrings extends LocalizedStrings {
 	/**
 	 * Protected so only code in this package or a subclass can build the set.
 	 */
-	protected CallerIdStrings3() {
+	protected HungarianStrings() {
 		newCallerIdFeature = "Új hívásazonosító funkció";
 		tryIt = "Kipróbálom";
 		noThanks = "Köszönöm, nem";

@@ -1,8 +1,8 @@
 package app.callerid;
 
-public final class CallerIdStrings6 extends AppConstants.LocalizedStrings {
+public final class PortuguesePortugalStrings extends AppConstants.LocalizedStrings {
 
-    protected CallerIdStrings6() {
+    protected PortuguesePortugalStrings() {
 
         // Every field is assigned in the constructor, so a field missed here keeps whatever the
         // base class set instead of a Portuguese text.

@@ -4,13 +4,13 @@ package app.callerid;
  * Texts for Indonesian language.
  */
 @SuppressWarnings("nls")
-public final class CallerIdStrings4 extends Localization.LocalizedStrings
+public final class IndonesianStrings extends Localization.LocalizedStrings
 {
     /**
      * Each field is assigned in the constructor, so every string exists as soon as an instance is
      * created.
      */
-    protected CallerIdStrings4()
+    protected IndonesianStrings()
     {
     	 // The tab and space indentation mix is only whitespace and has no effect on the values.
     	 newCallerIdFeatureTitle = "Fitur ID Penelepon Terbaru";

@@ -5,11 +5,11 @@ package app.callerid;
  * Localization.BaseStrings, so names must match that class exactly. A field not assigned here
  * keeps the value the base class gives it.
  */
-public final class CallerIdStrings8 extends Localization.BaseStrings {
+public final class GermanStrings extends Localization.BaseStrings {
     /**
      * Protected on a final class means only code in app.callerid can create an instance.
      */
-    protected CallerIdStrings8() {
+    protected GermanStrings() {
         newCallerIdFeatureTitle = "Neue Anrufer-ID-Funktion";
         tryCallerIdLabel = "Anrufer-ID testen";
         noThanksLabel = "Nein danke";

@@ -1,12 +1,12 @@
 package app.callerid;
 
 // SV
-public final class CallerIdStrings9 extends Localization.BaseStrings {
+public final class SwedishStrings extends Localization.BaseStrings {
     /**
      * Swedish texts. The fields are inherited and filled in here, so any field not assigned keeps
      * whatever BaseStrings gives it.
      */
-    protected CallerIdStrings9() {
+    protected SwedishStrings() {
         newCallerIdFeatureTitle = "Ny uppringar-ID-funktion";
         tryCallerIdLabel = "Prova uppringar-ID";
         noThanksLabel = "Nej tack";

@@ -4,8 +4,8 @@ package app.callerid;
  * Danish strings for the caller ID screens and settings. Each assignment fills a field inherited
  * from LocalizedStrings, so any field not set here keeps whatever value the base class gives it.
  */
-public final class CallerIdStrings2 extends Translations.LocalizedStrings {
-    protected CallerIdStrings2() {
+public final class DanishStrings extends Translations.LocalizedStrings {
+    protected DanishStrings() {
         newCallerIdFeatureTitle = "Ny funktion til nummervisning";
         tryCallerId = "Prøv nummervisning";
         noThanks = "Nej tak";
