@@ -2,9 +2,9 @@ package app.callerid;
 
 /**
  * Final, so every text this class supplies comes from the constructor below. Any field of
- * LocalizedStrings.BaseStrings not assigned there keeps whatever value the base class gives it.
+ * Localization.LocalizedStrings not assigned there keeps whatever value the base class gives it.
  */
-public final class AppStrings extends LocalizedStrings.BaseStrings {
+public final class AppStrings extends Localization.LocalizedStrings {
 
     /**
      * Protected on a final class, so only code in this package can create an instance.
@@ -28,7 +28,7 @@ public final class AppStrings extends LocalizedStrings.BaseStrings {
         this.contactWhatsappLabel = "用 Whatsapp 联系";
         this.contactSkypeLabel = "用 Skype 联系";
         this.searchGoogleLabel = "在 Google 上搜索";
-        this.tellFriendLabel = "提醒好友";
+        this.warnFriendsLabel = "提醒好友";
         this.alternativesLabel = "备选号码";
         this.detailsLabel = "详细信息";
         this.sponsoredLabel = "赞助内容";
@@ -73,7 +73,7 @@ public final class AppStrings extends LocalizedStrings.BaseStrings {
         this.saveLabel = "保存";
         // ##1 is a different token from ###, so the two must not be swapped or normalised to one
         // form.
-        this.missedCallTimeLabel = "未接来电时间：##1";
+        this.missedCallLabel = "未接来电时间：##1";
         this.contactSavedMessage = "联系人已保存";
         this.newContactLabel = "新建联系人";
         this.sendLabel = "发送";
@@ -122,7 +122,7 @@ public final class AppStrings extends LocalizedStrings.BaseStrings {
         this.likeLabel = "赞";
         // Same text as unknownContactLabel, but a separate field. Changing one leaves the other as
         // it is.
-        this.unknownContactNameLabel = "未知联系人";
+        this.unknownContactLabel2 = "未知联系人";
         this.editPhoneInfoLabel = "编辑电话号码信息：";
         this.helpOthersLabel = "帮助他人验证该号码";
         this.helpConfirmLabel = "当然 - 我很乐意协助！";
@@ -136,8 +136,8 @@ public final class AppStrings extends LocalizedStrings.BaseStrings {
         this.streetAddressLabel = "街道地址";
         this.zipCodeLabel = "邮政编码";
         this.cityLabel = "城市";
-        this.pleaseFillInLabel = "请填写";
-        this.doNotShowScreenForNumberMessage = "不要再针对此号码显示本屏幕";
+        this.pleaseFillOutMessage = "请填写";
+        this.dontShowForNumberLabel = "不要再针对此号码显示本屏幕";
         // Refers to the EULA and privacy policy by the same names as eulaLabel and
         // privacyPolicyLabel. Keep those names matching.
         this.freeCallerIdConsentMessage = "现在拥有了一个免费的呼叫者 ID。它能为您识别呼叫者身份，即使呼叫者不在您的通讯录中。呼叫者 ID 将在通话结束后显示在弹窗中，您可以根据喜好随意调整。\n\n使用本服务，表示您同意 EULA 和隐私政策（包括关于 Cookies 的信息）。\n\n如果您不同意，请在设置中禁用呼叫者 ID";

@@ -117,7 +117,7 @@ public final class BannerHelper
                 topBottomPadding,
                 leftRightPadding,
                 topBottomPadding);
-        button.setText(Localization.getInstance().okText);
+        button.setText(Localization.getForLocale().okayLabel);
         // Text colour comes from the caller-id theme attributes rather than a fixed colour.
         button.setTextColor(XMLAttributes.ˊ(callback).ᴸ());
         button.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16);

@@ -1,6 +1,6 @@
 package app.callerid;
 
-public final class DialerStrings extends BaseStrings
+public final class DialerStrings extends Localization.LocalizedStrings
 {
 	/**
 	 * Protected on a final class, so instances can only be created from inside the app.callerid
@@ -25,7 +25,7 @@ public final class DialerStrings extends BaseStrings
 		contactWhatsappLabel = "以 Whatsapp 連絡";
 		contactSkypeLabel = "以 Skype 連絡";
 		searchGoogleLabel = "在 Google 上搜尋";
-		likeLabel = "警告朋友";
+		warnFriendsLabel = "警告朋友";
 		alternativesLabel = "替代方案";
 		detailsLabel = "詳細資料";
 		sponsoredLabel = "已獲贊助";
@@ -67,8 +67,8 @@ public final class DialerStrings extends BaseStrings
 		callNowLabel = "立即撥打";
 		saveLabel = "儲存";
 		// ##1 is a different marker from ###, also kept as literal text.
-		unansweredCallTimeLabel = "未接來電時間：##1";
-		savedContactMethodMessage = "已儲存連絡方式";
+		missedCallLabel = "未接來電時間：##1";
+		contactSavedMessage = "已儲存連絡方式";
 		newContactLabel = "新連絡人";
 		sendLabel = "傳送";
 		foundInLabel = "找到位置：";
@@ -114,7 +114,7 @@ public final class DialerStrings extends BaseStrings
 		// This second assignment to likeLabel replaces the earlier one, so reordering these lines
 		// changes which text remains.
 		likeLabel = "讚";
-		unknownContactNameLabel = "未知連絡人";
+		unknownContactLabel2 = "未知連絡人";
 		editPhoneInfoLabel = "編輯電話號碼相關資訊：";
 		helpOthersLabel = "協助他人識別此號碼";
 		helpConfirmLabel = "好啊！我很樂意協助！";
@@ -128,8 +128,8 @@ public final class DialerStrings extends BaseStrings
 		streetAddressLabel = "地址";
 		zipCodeLabel = "郵遞區號";
 		cityLabel = "城市";
-		pleaseFillLabel = "請填寫";
-		doNotShowAgainForNumberMessage = "請勿再針對此號碼顯示此畫面";
+		pleaseFillOutMessage = "請填寫";
+		dontShowForNumberLabel = "請勿再針對此號碼顯示此畫面";
 		// The first paragraph matches freeCallerIdAnnouncement exactly, and only the paragraphs
 		// after the \n\n breaks differ, so edits to the shared part belong in both.
 		freeCallerIdConsentMessage = "現在提供免費來電顯示功能。它能夠為您識別來電者，即使來電號碼並未登錄在您的連絡人列表中也可行。來電顯示將於來電之後以彈出方式顯示，您可以根據自己的喜好調整顯示方式。\n\n使用此服務即表示您同意 EULA 及隱私權政策 (包含 Cookie 相關資訊)。\n\n若您不同意，請在設定中停用來電顯示。";

@@ -2,10 +2,10 @@ package app.callerid;
 
 /**
  * German strings for the caller ID screens. Each line sets a field inherited from
- * Localization.BaseStrings, so names must match that class exactly. A field not assigned here
+ * Localization.LocalizedStrings, so names must match that class exactly. A field not assigned here
  * keeps the value the base class gives it.
  */
-public final class GermanStrings extends Localization.BaseStrings {
+public final class GermanStrings extends Localization.LocalizedStrings {
     /**
      * Protected on a final class means only code in app.callerid can create an instance.
      */
@@ -73,7 +73,7 @@ public final class GermanStrings extends Localization.BaseStrings {
         saveLabel = "Speichern";
         // Keep the ##1 marker verbatim. It differs from the ### marker in other strings, so the
         // two cannot be swapped.
-        missedCallAtMessage = "Entangener Anruf um: ##1";
+        missedCallLabel = "Entangener Anruf um: ##1";
         contactSavedMessage = "Kontakt gespeichert.";
         newContactLabel = "Neuer Kontakt";
         sendLabel = "Abschicken";
@@ -121,7 +121,7 @@ public final class GermanStrings extends Localization.BaseStrings {
         blockLabel = "Blockieren";
         mapLabel = "MAPPEN";
         likeLabel = "LIKEN";
-        unknownContactTitle = "Unbekannter Kontakt";
+        unknownContactLabel2 = "Unbekannter Kontakt";
         editPhoneInfoLabel = "Information zur Telefonnummer bearbeiten:";
         helpOthersLabel = "Helfen Sie anderen, diese Nummer zu identifizieren";
         helpConfirmLabel = "Aber sicher - ich helfe gern!";
@@ -135,8 +135,8 @@ public final class GermanStrings extends Localization.BaseStrings {
         streetAddressLabel = "Adresse";
         zipCodeLabel = "Postleitzahl";
         cityLabel = "Stadt";
-        pleaseFillAllFieldsMessage = "Bitte alle Felder ausfüllen";
-        hideScreenForNumberLabel = "Diesen Bildschirm  für diese Nummer nicht mehr anzeigen";
+        pleaseFillOutMessage = "Bitte alle Felder ausfüllen";
+        dontShowForNumberLabel = "Diesen Bildschirm  für diese Nummer nicht mehr anzeigen";
         okayLabel = "Okay";
         permissionsNeededMessage = "Um alle Funktionen der App zu nutzen, sind folgende Berechtigungen erforderlich:";
         permissionsExplainedTitle = "Berechtigungsdetails";

@@ -14,175 +14,175 @@ public final class IndonesianStrings extends Localization.LocalizedStrings
     {
     	 // The tab and space indentation mix is only whitespace and has no effect on the values.
     	 newCallerIdFeatureTitle = "Fitur ID Penelepon Terbaru";
-         tryCallerIdButton = "Cobalah ID Penelepon";
-         noThanksButton = "Tidak, terima kasih";
+         tryCallerIdLabel = "Cobalah ID Penelepon";
+         noThanksLabel = "Tidak, terima kasih";
          // "%s" is a format placeholder. Keep exactly one so the caller's format call still gets
          // the argument it supplies.
-         newFeatureDescription = "Fitur baru memungkinkan %s untuk mengenali panggilan bagi Anda";
+         newFeatureMessage = "Fitur baru memungkinkan %s untuk mengenali panggilan bagi Anda";
 
-         allowButton = "Izinkan";
-         denyButton = "Tolak";
+         allowLabel = "Izinkan";
+         denyLabel = "Tolak";
 
-         spamCaller = "Pengguna SPAM";
-         searchResult = "Hasil pencarian";
-         unknownContact = "Kontak tidak dikenal";
+         spamCallerLabel = "Pengguna SPAM";
+         searchResultLabel = "Hasil pencarian";
+         unknownContactLabel = "Kontak tidak dikenal";
         
-         writeEmail = "Tulis email";
-         setReminder = "Pasang pengingat";
-         removeAds = "Hapus iklan";
-         contactWithWhatsapp = "Kontak dengan Whatsapp";
-         contactWithSkype = "Kontak dengan Skype";
-         searchOnGoogle = "Cari di Google";
-         warnYourFriends = "Peringatkan teman-temanmu";
-         alternative = "Alternatif";
+         writeEmailLabel = "Tulis email";
+         setReminderLabel = "Pasang pengingat";
+         getRidOfAdsLabel = "Hapus iklan";
+         contactWhatsappLabel = "Kontak dengan Whatsapp";
+         contactSkypeLabel = "Kontak dengan Skype";
+         searchGoogleLabel = "Cari di Google";
+         warnFriendsLabel = "Peringatkan teman-temanmu";
+         alternativesLabel = "Alternatif";
        
         
-         details = "Detail";
-         sponsoredBy = "Disponsori oleh";
-         install = "Instal";
-         endCall = "AKHIRI PANGGILAN";
-         identifyContact = "Identifikasi kontak";
-         enterName = "Masukkan nama";
-         cancel = "Batal";
-         reminder = "Pengingat";
+         detailsLabel = "Detail";
+         sponsoredLabel = "Disponsori oleh";
+         installLabel = "Instal";
+         endCallLabel = "AKHIRI PANGGILAN";
+         identifyContactLabel = "Identifikasi kontak";
+         enterNameLabel = "Masukkan nama";
+         cancelLabel = "Batal";
+         reminderLabel = "Pengingat";
          // "###" is a marker replaced at runtime, presumably with the number. Keep it verbatim in
          // translations.
-         callBackNumber = "Panggil kembali ###";
+         callBackLabel = "Panggil kembali ###";
        
-         avoidSpamCalls = "Hindari Panggilan Spam";
+         avoidSpamCallsLabel = "Hindari Panggilan Spam";
          // "###" marks where the number goes. The pieces are joined into one string, and "\n\n"
          // adds a blank line before the second paragraph.
-         spamWarningMessage = "Hai, saya hanya ingin mengabari Anda bahwa saya menerima telepon spam dari nomor ini: ###" + " \n\n" + "Jika Anda ingin memblokir pelaku spam umum, unduh aplikasi CIA dan gunakan fungsi \"Blokir Pelaku Spam Umum\".";
+         spamBlockMessage = "Hai, saya hanya ingin mengabari Anda bahwa saya menerima telepon spam dari nomor ini: ###" + " \n\n" + "Jika Anda ingin memblokir pelaku spam umum, unduh aplikasi CIA dan gunakan fungsi \"Blokir Pelaku Spam Umum\".";
          // The text ends with ": " so that something can be appended directly after it.
          shareContactMessage = "Hai, saya ingin berbagi kontak ini dengan Anda. Klik lampiran untuk menyimpan kontak." + "\n\n" + "Unduh CIA untuk mengidentifikasi nomor tidak dikenal: ";
        
-         contactSuggestion = "Saran kontak";
-         undo = "Batalkan";
-         numberBlocked = "Nomor diblokir";
-         numberUnblocked = "Nomor dibuka blokir";
-         reminderSet = "Pengingat dipasang";
+         contactSuggestionLabel = "Saran kontak";
+         undoLabel = "Batalkan";
+         numberBlockedMessage = "Nomor diblokir";
+         numberUnblockedMessage = "Nomor dibuka blokir";
+         reminderSetMessage = "Pengingat dipasang";
        
-         chooseTime = "Pilih waktu";
-         fiveMinutes = "5 menit";
-         thirtyMinutes = "30 menit";
-         oneHour = "1 jam";
-         customTime = "Waktu kustom";
+         pickTimeLabel = "Pilih waktu";
+         fiveMinutesLabel = "5 menit";
+         thirtyMinutesLabel = "30 menit";
+         oneHourLabel = "1 jam";
+         customTimeLabel = "Waktu kustom";
        
-         cantTalkCallLater = "Tidak bisa bicara sekarang. Nanti saya telepon";
-         cantTalkTextMe = "Tidak bisa bicara sekarang, SMS saya";
+         busyCallLaterMessage = "Tidak bisa bicara sekarang. Nanti saya telepon";
+         busyTextMeMessage = "Tidak bisa bicara sekarang, SMS saya";
         
-         onMyWay = "Dalam perjalanan...";
-         customMessage = "Pesan kustom";
-         sms = "SMS";
-         confirmBlockContact = "Yakin ingin memblokir kontak ini?";
-         noResultsPoorNetwork = "Tidak ada hasil karena cakupan jaringan buruk.";
+         onMyWayMessage = "Dalam perjalanan...";
+         customMessageLabel = "Pesan kustom";
+         smsLabel = "SMS";
+         confirmBlockMessage = "Yakin ingin memblokir kontak ini?";
+         noResultsMessage = "Tidak ada hasil karena cakupan jaringan buruk.";
        
-         privateNumber = "Nomor pribadi...";
-         searching = "Mencari...";
-         callEnded = "Panggilan selesai";
-         noAnswer = "Tidak ada jawaban";
-         more = "Lainnya";
-         redial = "Panggil Ulang";
-         callNow = "Panggil sekarang!";
-         save = "Simpan";
+         privateNumberLabel = "Nomor pribadi...";
+         searchingLabel = "Mencari...";
+         callCompleteLabel = "Panggilan selesai";
+         noAnswerLabel = "Tidak ada jawaban";
+         otherLabel = "Lainnya";
+         redialLabel = "Panggil Ulang";
+         callNowLabel = "Panggil sekarang!";
+         saveLabel = "Simpan";
          // "##1" is a different marker from "###". Keep the exact token the consuming code
          // replaces.
-         missedCallAt = "Panggilan tidak terjawab saat: ##1";
-         contactSaved = "Kontak disimpan";
-         newContact = "Kontak Baru";
-         send = "Kirim";
-         foundIn = "Ditemukan di";
-         foundInContacts = "Ditemukan di kontak";
-         writeReviewOptional = "Tulis ulasan (opsional)";
-         writeReview = "Tulis ulasan";
-         ratingSent = "Penilaian dikirim";
-         rateThisCompany = "Beri nilai perusahaan ini";
-         settingsLink = "pengaturan";
+         missedCallLabel = "Panggilan tidak terjawab saat: ##1";
+         contactSavedMessage = "Kontak disimpan";
+         newContactLabel = "Kontak Baru";
+         sendLabel = "Kirim";
+         foundInLabel = "Ditemukan di";
+         foundInContactsLabel = "Ditemukan di kontak";
+         writeReviewOptionalLabel = "Tulis ulasan (opsional)";
+         writeReviewLabel = "Tulis ulasan";
+         ratingSentMessage = "Penilaian dikirim";
+         rateCompanyLabel = "Beri nilai perusahaan ini";
+         settingsLabel2 = "pengaturan";
 
-         callerIdSettings = "Pengaturan ID Pemanggil";
+         callerIdSettingsLabel = "Pengaturan ID Pemanggil";
          missedCallTitle = "Panggilan tidak terjawab";
-         missedCallDescription = "ID Pemanggil setelah panggilan tak diangkat, dengan beberapa opsi untuk menangani informasi kontak.";
+         missedCallCallerIdDescription = "ID Pemanggil setelah panggilan tak diangkat, dengan beberapa opsi untuk menangani informasi kontak.";
          completedCallTitle = "Panggilan selesai";
-         completedCallDescription = "ID Pemanggil setelah panggilan selesai, dengan beberapa opsi untuk menangani informasi kontak.";
+         completedCallCallerIdDescription = "ID Pemanggil setelah panggilan selesai, dengan beberapa opsi untuk menangani informasi kontak.";
          noAnswerTitle = "Tidak ada jawaban";
-         noAnswerDescription = "ID Pemanggil setelah panggilan tak dijawab, dengan beberapa opsi untuk menangani informasi kontak.";
-         realTimeCallerIdTitle = "ID Pengguna waktu nyata";
+         noAnswerCallerIdDescription = "ID Pemanggil setelah panggilan tak dijawab, dengan beberapa opsi untuk menangani informasi kontak.";
+         realTimeCallerIdLabel = "ID Pengguna waktu nyata";
          realTimeCallerIdDescription = "Kenali pemanggil - bahkan yang tidak ada di daftar kontakmu.";        
-         extras = "Ekstra";        
-         showCallerIdForContacts = "Tampilkan ID pengguna untuk kontak di buku telepon";
+         extrasLabel = "Ekstra";        
+         showCallerIdForContactsLabel = "Tampilkan ID pengguna untuk kontak di buku telepon";
         
-         realTimeCallerIdPlacement = "Penempatan ID pemanggil dalam waktu nyata";
-         placement = "Penempatan";
-         placementTop = "Atas";
-         placementCenter = "Tengah";
-         placementBottom = "Bawah";
+         realTimeCallerIdPlacementLabel = "Penempatan ID pemanggil dalam waktu nyata";
+         placementLabel = "Penempatan";
+         topLabel = "Atas";
+         centerLabel = "Tengah";
+         bottomLabel = "Bawah";
         
-         aboutUs = "Tentang Kami";
-         readTermsAndPrivacy = "Baca Persyaratan Penggunaan dan Privasi";
-         version = "Versi";
-         currentScreen = "Layar saat ini";
+         aboutLabel = "Tentang Kami";
+         readTermsLabel = "Baca Persyaratan Penggunaan dan Privasi";
+         versionLabel = "Versi";
+         currentScreenLabel = "Layar saat ini";
         
-         changesTakeEffect = "Perubahan akan berlangsung dalam beberapa menit";
-         attention = "Perhatian";
-         realTimeCallerIdRequirement = "ID pengguna waktu nyata hanya dapat aktif dengan setidaknya satu fitur ID pengguna lainnya yang diaktifkan.";
+         changesTakeEffectMessage = "Perubahan akan berlangsung dalam beberapa menit";
+         pleaseNoteLabel = "Perhatian";
+         realTimeCallerIdRequirementMessage = "ID pengguna waktu nyata hanya dapat aktif dengan setidaknya satu fitur ID pengguna lainnya yang diaktifkan.";
         
-         unknownCallerTitle = "Pemanggil tidak dikenal";
-         unknownCallerDescription = "ID Pemanggil setelah panggilan dari nomor yang tidak ada di daftar kontakmu, dengan beberapa opsi untuk menangani informasi kontak.";
-         freeCallerIdTitle = "ID Pengguna Gratis";
+         unknownCallerLabel = "Pemanggil tidak dikenal";
+         unknownNumberCallerIdDescription = "ID Pemanggil setelah panggilan dari nomor yang tidak ada di daftar kontakmu, dengan beberapa opsi untuk menangani informasi kontak.";
+         freeCallerIdLabel = "ID Pengguna Gratis";
         
          // This text starts in lower case, which suggests something is prefixed to it. The final
          // sentence repeats readTermsAndPrivacy.
-         freeCallerIdDescription = "sekarang memiliki ID pengguna gratis. ID pengguna akan mengenali pengguna - bahkan yang tidak ada di daftar kontak Anda. "
+         freeCallerIdAnnouncement = "sekarang memiliki ID pengguna gratis. ID pengguna akan mengenali pengguna - bahkan yang tidak ada di daftar kontak Anda. "
 									+ "ID pengguna akan tampil sebagai munculan setelah panggilan, dan Anda dapat menyesuaikannya secara penuh sesuai preferensi."
 									+ "\n\nAktifkan/nonaktifkan ID pengguna di pengaturan kapan pun.\n\n"
 									+ "Baca Persyaratan Penggunaan dan Privasi";
          // This is kept separate from settingsLink, even though the text is identical, so each can
          // be changed on its own.
-         freeCallerIdSettingsLink = "pengaturan";
+         settingsTitle = "pengaturan";
         
          // This is the same opening as freeCallerIdDescription, but the last paragraphs are
          // replaced with the consent and opt-out wording.
-         freeCallerIdEulaDescription = "sekarang memiliki ID pengguna gratis. ID pengguna akan mengenali pengguna - bahkan yang tidak ada di daftar kontak Anda. "
+         freeCallerIdConsentMessage = "sekarang memiliki ID pengguna gratis. ID pengguna akan mengenali pengguna - bahkan yang tidak ada di daftar kontak Anda. "
 									+ "ID pengguna akan tampil sebagai munculan setelah panggilan, dan Anda dapat menyesuaikannya secara penuh sesuai preferensi."
 									+ "\n\nDengan menggunakan aplikasi ini, Anda menyetujui EULA dan Kebijakan Privasi (termasuk informasi tentang cookie)."
 									+ "\n\nJika Anda tidak setuju, harap nonaktifkan ID Pemanggil di pengaturan.";
         
-         openApp = "Buka aplikasi";
+         goToAppLabel = "Buka aplikasi";
         
-         block = "Blokir";
-         map = "PETA";        
-         like = "SUKA";
-         unknownContactTitle = "Kontak tidak dikenal";
+         blockLabel = "Blokir";
+         mapLabel = "PETA";        
+         likeLabel = "SUKA";
+         unknownContactLabel2 = "Kontak tidak dikenal";
         
-         editNumberInfo = "Edit info untuk nomor telepon";
-         helpOthersIdentify = "Bantu teman lain mengidentifikasi nomor ini";        
-         gladToHelp = "Tentu saja - Saya dengan senang hati membantu!";        
-         thanksForHelp = "Terima kasih atas bantuannya!";
-         businessNumber = "Nomor bisnis";
-         category = "Kategori";
-         businessName = "Nama bisnis";
-         saveUpper = "SIMPAN";
+         editPhoneInfoLabel = "Edit info untuk nomor telepon";
+         helpOthersLabel = "Bantu teman lain mengidentifikasi nomor ini";        
+         helpConfirmLabel = "Tentu saja - Saya dengan senang hati membantu!";        
+         helpThanksMessage = "Terima kasih atas bantuannya!";
+         businessNumberLabel = "Nomor bisnis";
+         categoryLabel = "Kategori";
+         businessNameLabel = "Nama bisnis";
+         submitLabel = "SIMPAN";
         
-         firstName = "Nama depan";
-         lastName = "Nama belakang";
-         address = "Alamat";
-         zipCode = "Kode Pos";
-         city = "Kota";
+         firstNameLabel = "Nama depan";
+         lastNameLabel = "Nama belakang";
+         streetAddressLabel = "Alamat";
+         zipCodeLabel = "Kode Pos";
+         cityLabel = "Kota";
         
-         fillAllFields = "Mohon isi semua bidang";
-         dontShowAgainForNumber = "Jangan tampilkan layar ini untuk nomor ini lagi";
-         ok = "Oke";
+         pleaseFillOutMessage = "Mohon isi semua bidang";
+         dontShowForNumberLabel = "Jangan tampilkan layar ini untuk nomor ini lagi";
+         okayLabel = "Oke";
         
-         permissionsRequired = "Untuk dapat menggunakan semua fitur aplikasi, izin berikut diperlukan:";
-         permissionsExplained = "Izin dijelaskan";
-         overlayPermission = "Izin Overlay";
-         overlayPermissionDescription = "Untuk dapat menggunakan fitur ID pemanggil gratis, kami memerlukan izin overlay. Setelah memberikan izin ini, cukup tekan tombol kembali";
+         permissionsNeededMessage = "Untuk dapat menggunakan semua fitur aplikasi, izin berikut diperlukan:";
+         permissionsExplainedTitle = "Izin dijelaskan";
+         overlayPermissionTitle = "Izin Overlay";
+         overlayPermissionMessage = "Untuk dapat menggunakan fitur ID pemanggil gratis, kami memerlukan izin overlay. Setelah memberikan izin ini, cukup tekan tombol kembali";
         
-         changesSaved = "Perubahan disimpan";
-         useLocation = "Gunakan lokasi Anda untuk meningkatkan hasil pencarian";
-         allPermissionsNeeded = "Untuk mengaktifkan fungsi ID Pengguna, semua izin harus diberikan. Apakah Anda ingin mengubah pengaturan izin?";
-         enableOneMoreScreen = "Harap aktifkan minimal satu lagi layar ID Pengguna untuk menggunakan fitur ini";
-         dontAskAgain = "Jangan tanyakan lagi";
+         changesSavedMessage = "Perubahan disimpan";
+         useLocationLabel = "Gunakan lokasi Anda untuk meningkatkan hasil pencarian";
+         permissionsRequiredMessage = "Untuk mengaktifkan fungsi ID Pengguna, semua izin harus diberikan. Apakah Anda ingin mengubah pengaturan izin?";
+         enableScreensMessage = "Harap aktifkan minimal satu lagi layar ID Pengguna untuk menggunakan fitur ini";
+         neverAskAgainLabel = "Jangan tanyakan lagi";
 
     }
 }

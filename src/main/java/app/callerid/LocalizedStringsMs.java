@@ -2,9 +2,9 @@ package app.callerid;
 
 /**
  * Malay texts for the shared string fields. Each assignment sets one field inherited from
- * LocalizedStrings.BaseStrings.
+ * Localization.LocalizedStrings.
  */
-public final class LocalizedStringsMs extends LocalizedStrings.BaseStrings {
+public final class LocalizedStringsMs extends Localization.LocalizedStrings {
     /**
      * A protected constructor in a final class can only be called from inside package
      * app.callerid.
@@ -76,7 +76,7 @@ public final class LocalizedStringsMs extends LocalizedStrings.BaseStrings {
         this.callNowLabel = "Panggil sekarang";
         this.saveLabel = "Simpan";
         // ##1 is a numbered marker, distinct from ###, and must survive any edit unchanged.
-        this.missedCallAtMessage = "Panggilan tidak dijawab di: ##1";
+        this.missedCallLabel = "Panggilan tidak dijawab di: ##1";
         this.contactSavedMessage = "Kenalan disimpan";
         this.newContactLabel = "Kenalan Baharu";
         this.sendLabel = "Hantar";
@@ -125,7 +125,7 @@ public final class LocalizedStringsMs extends LocalizedStrings.BaseStrings {
         this.mapLabel = "Peta";
         this.likeLabel = "Suka";
         // Same text as unknownContactLabel, but kept as its own field.
-        this.unknownContactAltLabel = "Kenalan tidak diketahui";
+        this.unknownContactLabel2 = "Kenalan tidak diketahui";
         this.editPhoneInfoLabel = "Edit maklumat untuk nombor telefon:";
         this.helpOthersLabel = "Bantu orang lain mengenal pasti nombor ini";
         this.helpConfirmLabel = "Boleh - Saya suka membantu!";
@@ -140,8 +140,8 @@ public final class LocalizedStringsMs extends LocalizedStrings.BaseStrings {
         this.zipCodeLabel = "Poskod";
         this.cityLabel = "Bandar";
         // The trailing space separates the prompt from the text joined after it.
-        this.fillInPrompt = "Sila isi ";
-        this.dontShowAgainLabel = "Jangan tunjuk skrin ini untuk nombor ini lagi";
+        this.pleaseFillOutMessage = "Sila isi ";
+        this.dontShowForNumberLabel = "Jangan tunjuk skrin ini untuk nombor ini lagi";
         // Like freeCallerIdAnnouncement, this starts mid-sentence in lowercase, and its paragraphs
         // are split by \n\n.
         this.freeCallerIdConsentMessage = "kini mempunyai ID pemanggil percuma. Ia akan mengenal pasti pemanggil untuk anda - walaupun pemanggil yang tiada dalam senarai kenalan anda. ID Pemanggil akan muncul sebagai tetingkap timbul selepas panggilan dan anda boleh melarasnya mengikut keutamaan anda.\n\nDengan menggunakan perkhidmatan ini, anda bersetuju dengan EULA dan Dasar Privasi (termasuk maklumat mengenai kuki).\n\nJika anda tidak bersetuju, sila nyahdayakan ID Pemanggil dalam tetapan.";

@@ -3,7 +3,7 @@ package app.callerid;
 /**
  * Norwegian Bokmål texts for the same fields that LocalizedStringsMs sets.
  */
-public final class LocalizedStringsNb extends LocalizedStrings.BaseStrings {
+public final class LocalizedStringsNb extends Localization.LocalizedStrings {
     /**
      * Only callable from inside app.callerid, as with the other language classes.
      */
@@ -70,7 +70,7 @@ public final class LocalizedStringsNb extends LocalizedStrings.BaseStrings {
         this.callNowLabel = "Ring nå";
         this.saveLabel = "Lagre";
         // ##1 is kept character for character. It is a separate marker from ###.
-        this.missedCallAtMessage = "Tapt anrop på: ##1";
+        this.missedCallLabel = "Tapt anrop på: ##1";
         this.contactSavedMessage = "Kontakt lagret";
         this.newContactLabel = "Ny kontakt";
         this.sendLabel = "Send";
@@ -120,7 +120,7 @@ public final class LocalizedStringsNb extends LocalizedStrings.BaseStrings {
         this.mapLabel = "Kart";
         this.likeLabel = "Lik";
         // Duplicates unknownContactLabel, but the fields stay separate so either can change alone.
-        this.unknownContactAltLabel = "Ukjent kontakt";
+        this.unknownContactLabel2 = "Ukjent kontakt";
         this.editPhoneInfoLabel = "Rediger informasjon for telefonnummer:";
         this.helpOthersLabel = "Hjelp andre å identifisere dette nummeret";
         this.helpConfirmLabel = "Absolutt – jeg hjelper gjerne!";
@@ -134,8 +134,8 @@ public final class LocalizedStringsNb extends LocalizedStrings.BaseStrings {
         this.streetAddressLabel = "Adresse";
         this.zipCodeLabel = "Postnummer";
         this.cityLabel = "Sted";
-        this.fillInPrompt = "Fyll ut";
-        this.dontShowAgainLabel = "Ikke vis skjermbildet for dette nummeret igjen";
+        this.pleaseFillOutMessage = "Fyll ut";
+        this.dontShowForNumberLabel = "Ikke vis skjermbildet for dette nummeret igjen";
         // Same mid-sentence opening and \n\n paragraph layout as freeCallerIdAnnouncement.
         this.freeCallerIdConsentMessage = "har nå gratis anrops-ID. Den vil identifisere anrop for deg – også de som ikke er i kontaktlisten. Anrops-ID vil vises som et sprettoppvindu etter anropet og kan justeres etter egne preferanser.\n\nVed å bruke denne tjenesten godtar du EULA og personvernserklæringen (inkluderer informasjon om cookies).\n\nHvis du er uenig kan du deaktivere anrops-ID under innstillinger.";
         this.goToAppLabel = "Gå til appen";

@@ -123,7 +123,7 @@ public class OptInFullscreenDialog extends Dialog
 
         int md = (int) Math.ceil(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10, activity.getResources().getDisplayMetrics()));
         TextView headline = new TextView(activity);
-        headline.setText(AppConstants.getInstance().optInTitle);
+        headline.setText(Localization.getForLocale().newCallerIdFeatureTitle);
         headline.setPadding(md, 0, md, 0);
         headline.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 26);
         headline.setTextColor(Color.DKGRAY);
@@ -155,7 +155,7 @@ public class OptInFullscreenDialog extends Dialog
         Button cmdCancel = new Button(activity);
         cmdCancel.setTransformationMethod(null);
         cmdCancel.setTypeface(Typeface.DEFAULT);
-        cmdCancel.setText(AppConstants.getInstance().optInCancel);
+        cmdCancel.setText(Localization.getForLocale().noThanksLabel);
         cmdCancel.setPaintFlags(cmdCancel.getPaintFlags());
         cmdCancel.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15);
         cmdCancel.setBackgroundColor(Color.TRANSPARENT);
@@ -231,7 +231,7 @@ public class OptInFullscreenDialog extends Dialog
 
 
         Button cmdOK = new Button(activity);
-        cmdOK.setText(AppConstants.getInstance().optInOk);
+        cmdOK.setText(Localization.getForLocale().tryCallerIdLabel);
         cmdOK.setTypeface(Typeface.DEFAULT, Typeface.BOLD);
         cmdOK.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 18);
         cmdOK.setTextColor(Color.WHITE);

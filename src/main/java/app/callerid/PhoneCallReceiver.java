@@ -819,7 +819,7 @@ extends IntentHandler {
                     // The placeholder title is shown only while a server request is pending. The
                     // thread below then replaces it with the result once the request finishes.
                     if (searchRequestActive) {
-                        wic.showNumber(Localization.getInstance().unknownCallerTitle, number);
+                        wic.showNumber(Localization.getForLocale().unknownCallerLabel, number);
                     }
                     WicSearchThread wicSearch = new WicSearchThread();
                     wicSearch.start();
@@ -881,7 +881,7 @@ extends IntentHandler {
                     wic.init(context, false);
                     Logger.logDebug(TAG, "searchRequestActive " + searchRequestActive);
                     if (searchRequestActive) {
-                        wic.showNumber(Localization.getInstance().unknownCallerTitle, number);
+                        wic.showNumber(Localization.getForLocale().unknownCallerLabel, number);
                     }
                     // Thread creation can fail for lack of memory. In that case the call continues
                     // without the WIC update instead of crashing the receiver.
@@ -1202,7 +1202,7 @@ extends IntentHandler {
                             // unknown-number title instead of an empty result.
                             if (Search.ˊ(serverSearch) == null) {
                                 wic.showNumber(
-                                        Localization.getInstance().unknownNumberTitle,
+                                        Localization.getForLocale().unknownContactLabel,
                                         phoneState.getPhoneNumber());
                             } else {
                                 wic.showSearch(serverSearch);

@@ -1,6 +1,6 @@
 package app.callerid;
 
-public final class SloveneStrings extends Localization.BaseStrings {
+public final class SloveneStrings extends Localization.LocalizedStrings {
     /**
      * Protected, so only this package or a subclass can create instances.
      */
@@ -67,8 +67,8 @@ public final class SloveneStrings extends Localization.BaseStrings {
         this.callNowLabel = "Pokli\u010di zdaj!";
         this.saveLabel = "Shrani";
         // This marker is ##1, not the ### used elsewhere; keep its exact form.
-        this.unansweredCallLabel = "Neodgovorjen klic: ##1";
-        this.callSavedMessage = "Kontakt shranjen";
+        this.missedCallLabel = "Neodgovorjen klic: ##1";
+        this.contactSavedMessage = "Kontakt shranjen";
         this.newContactLabel = "Nov kontakt";
         this.sendLabel = "Po\u0161lji";
         this.foundInLabel = "Najdeno v";
@@ -117,7 +117,7 @@ public final class SloveneStrings extends Localization.BaseStrings {
         this.blockLabel = "Blokiraj";
         this.mapLabel = "NA\u010cRT";
         this.likeLabel = "V\u0160E\u010c";
-        this.unknownContactNameLabel = "Neznan kontakt";
+        this.unknownContactLabel2 = "Neznan kontakt";
         this.editPhoneInfoLabel = "Uredi informacije za tel. \u0161tevilko:";
         this.helpOthersLabel = "Pomagajte drugim, da prepoznajo to \u0161tevilko";
         this.helpConfirmLabel = "Seveda - z veseljem pomagam!";
@@ -132,8 +132,8 @@ public final class SloveneStrings extends Localization.BaseStrings {
         this.streetAddressLabel = "Naslov";
         this.zipCodeLabel = "Po\u0161tna \u0161t.";
         this.cityLabel = "Mesto";
-        this.fillAllFieldsMessage = "Izpolnite vsa polja";
-        this.dontShowScreenForNumberLabel = "Ne prika\u017ei ve\u010d zaslona za to \u0161tevilko";
+        this.pleaseFillOutMessage = "Izpolnite vsa polja";
+        this.dontShowForNumberLabel = "Ne prika\u017ei ve\u010d zaslona za to \u0161tevilko";
         this.okayLabel = "V redu";
         this.permissionsNeededMessage = "\u010ce \u017eelite uporabljati vse funkcije aplikacije, so potrebna naslednja dovoljenja:";
         this.permissionsExplainedTitle = "Razlaga dovoljenj";

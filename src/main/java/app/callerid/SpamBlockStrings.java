@@ -4,7 +4,7 @@ package app.callerid;
  * Russian values for the caller ID strings. Each field is inherited from LocalizedStrings and only
  * assigned here, so any field left out keeps whatever value the parent gives it.
  */
-public final class SpamBlockStrings extends CallerIdStrings.LocalizedStrings {
+public final class SpamBlockStrings extends Localization.LocalizedStrings {
 
 	/**
 	 * The class is final and the constructor protected, so only code in app.callerid can create an
@@ -75,7 +75,7 @@ public final class SpamBlockStrings extends CallerIdStrings.LocalizedStrings {
 		callNowLabel = "Позвонить сейчас!";
 		saveLabel = "Сохранить";
 		// ##1 is another literal token. Keep it unchanged, like ###.
-		missedCallMessage = "Пропущенный вызов в ##1";
+		missedCallLabel = "Пропущенный вызов в ##1";
 		contactSavedMessage = "Контакт сохранен";
 		newContactLabel = "Новый контакт";
 		sendLabel = "Послать";
@@ -111,22 +111,22 @@ public final class SpamBlockStrings extends CallerIdStrings.LocalizedStrings {
 		realTimeCallerIdRequirementMessage = "Определение данных абонента в режиме реального времени активно, если включена одна из других функций определения данных абонента.";
 		unknownCallerLabel = "Неизвестный номер абонента";
 		unknownNumberCallerIdDescription = "Определение данных абонента после завершения вызова с номера, которого нет в вашем списке контактов, с несколькими вариантами обработки контактной информации.";
-		freeCallerIdTitle = "Бесплатное определение данных абонента";
+		freeCallerIdLabel = "Бесплатное определение данных абонента";
 		// Starts in lowercase and ends mid-phrase ("политикой"), so it only reads correctly when
 		// joined with text placed before and after it. The word "настройки" inside matches
 		// settingsLinkLabel.
-		freeCallerIdMessage = "теперь имеет функцию бесплатного определения данных абонента. Она предоставляет информацию о звонящих абонентах, даже если их нет в вашем списке контактов. Данные абонента отображаются в виде всплывающего окна после завершения вызова. Вы можете настроить отображение данных в соответствии со своими предпочтениями.\n\nОпределение данных абонента можно включить или отключить в настройки в любое время.\n\nОзнакомьтесь с правилами использования и политикой";
+		freeCallerIdAnnouncement = "теперь имеет функцию бесплатного определения данных абонента. Она предоставляет информацию о звонящих абонентах, даже если их нет в вашем списке контактов. Данные абонента отображаются в виде всплывающего окна после завершения вызова. Вы можете настроить отображение данных в соответствии со своими предпочтениями.\n\nОпределение данных абонента можно включить или отключить в настройки в любое время.\n\nОзнакомьтесь с правилами использования и политикой";
 		// Same text as settingsLabel2 and as the word inside freeCallerIdMessage. If one changes,
 		// the others keep their old text.
-		settingsLinkLabel = "настройки";
+		settingsTitle = "настройки";
 		// Also starts in lowercase, so it needs leading text before it. It differs from
 		// freeCallerIdMessage only from the second paragraph on.
-		freeCallerIdLicenseMessage = "теперь имеет функцию бесплатного определения данных абонента. Она предоставляет информацию о звонящих абонентах, даже если их нет в вашем списке контактов. Данные абонента отображаются в виде всплывающего окна после завершения вызова. Вы можете настроить отображение данных в соответствии со своими предпочтениями.\n\nИспользуя данный сервис, вы соглашаетесь с Лицензионным соглашением для конечного пользователя и Политикой конфиденциальности (содержит информацию о файлах cookie).\n\nЕсли вы не соглашаетесь с вышеизложенным, отключите Caller ID в настройках.";
+		freeCallerIdConsentMessage = "теперь имеет функцию бесплатного определения данных абонента. Она предоставляет информацию о звонящих абонентах, даже если их нет в вашем списке контактов. Данные абонента отображаются в виде всплывающего окна после завершения вызова. Вы можете настроить отображение данных в соответствии со своими предпочтениями.\n\nИспользуя данный сервис, вы соглашаетесь с Лицензионным соглашением для конечного пользователя и Политикой конфиденциальности (содержит информацию о файлах cookie).\n\nЕсли вы не соглашаетесь с вышеизложенным, отключите Caller ID в настройках.";
 		goToAppLabel = "Перейти к приложению";
 		blockLabel = "Блокировка";
 		mapLabel = "КАРТА";
 		likeLabel = "НРАВИТСЯ";
-		unknownContactTitleLabel = "Неизвестный контакт";
+		unknownContactLabel2 = "Неизвестный контакт";
 		editPhoneInfoLabel = "Изменить информацию о номере телефона";
 		helpOthersLabel = "Помогите другим определить этот номер";
 		helpConfirmLabel = "Конечно, я с радостью помогу!";
@@ -140,8 +140,8 @@ public final class SpamBlockStrings extends CallerIdStrings.LocalizedStrings {
 		streetAddressLabel = "Адрес";
 		zipCodeLabel = "Почтовый индекс";
 		cityLabel = "Город";
-		pleaseFillAllFieldsMessage = "Пожалуйста, заполните все поля";
-		doNotShowScreenAgainMessage = "Больше не показывать этот экран для данного номера";
+		pleaseFillOutMessage = "Пожалуйста, заполните все поля";
+		dontShowForNumberLabel = "Больше не показывать этот экран для данного номера";
 		okayLabel = "OK";
 		permissionsNeededMessage = "Чтобы иметь возможность использовать все функции приложения, необходимы следующие разрешения:";
 		permissionsExplainedTitle = "Описания разрешений";

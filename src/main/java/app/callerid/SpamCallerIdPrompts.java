@@ -1,12 +1,10 @@
 package app.callerid;
 
-import callerid.Localization.BaseStrings;
-
 /**
  * Hindi texts for the caller ID screens. Every value is assigned to a field inherited from
- * BaseStrings, so this class declares no fields of its own.
+ * LocalizedStrings, so this class declares no fields of its own.
  */
-public final class SpamCallerIdPrompts extends BaseStrings {
+public final class SpamCallerIdPrompts extends Localization.LocalizedStrings {
     /**
      * The class is final and this constructor is protected, so only code in this package can
      * create an instance. All texts are set here, once per instance.
@@ -75,7 +73,7 @@ public final class SpamCallerIdPrompts extends BaseStrings {
         saveLabel = "सहेजें";
         // ##1 is a literal marker, like ###. It sits before the colon, so translations must keep
         // it there.
-        missedCallOnLabel = "##1 : पर मिस्ड कॉल";
+        missedCallLabel = "##1 : पर मिस्ड कॉल";
         contactSavedMessage = "संपर्क सहेजा गया";
         newContactLabel = "नया संपर्क";
         sendLabel = "भेजें";
@@ -124,7 +122,7 @@ public final class SpamCallerIdPrompts extends BaseStrings {
         blockLabel = "ब्लॉक";
         mapLabel = "नक्शा";
         likeLabel = "पसंद";
-        unknownContactTitle = "अज्ञात संपर्क";
+        unknownContactLabel2 = "अज्ञात संपर्क";
         editPhoneInfoLabel = "फोन नंबर की सूचना संपादित करें:";
         helpOthersLabel = "इस नंबर को पहचानने में दूसरों की मदद करे";
         helpConfirmLabel = "अवश्य - मदद कर के मुझे खुशी होगी!";
@@ -139,11 +137,11 @@ public final class SpamCallerIdPrompts extends BaseStrings {
         streetAddressLabel = "पता";
         zipCodeLabel = "पिन कोड";
         cityLabel = "शहर";
-        fillAllFieldsMessage = "कृपया सभी फील्ड भरें";
-        doNotShowAgainMessage = "इस नंबर के लिए यह स्क्रीन दुबारा नहीं दिखाएँ";
+        pleaseFillOutMessage = "कृपया सभी फील्ड भरें";
+        dontShowForNumberLabel = "इस नंबर के लिए यह स्क्रीन दुबारा नहीं दिखाएँ";
         okayLabel = "ठीक है";
         permissionsNeededMessage = "ऐप के सभी फीचरों का प्रयोग करने के लिए निम्न अनुमतियां आवश्यक हैं:";
-        permissionsExplanationLabel = "अनुमतियों की व्याख्या";
+        permissionsExplainedTitle = "अनुमतियों की व्याख्या";
         overlayPermissionTitle = "ओवरले अनुमति";
         overlayPermissionMessage = "फ्री कॉलर आईडी फीचर का प्रयोग करने के लिए हमें ओवरले अनुमति की जरूरत है। अनुमति सक्रिय करने के बाद बस \"पीछे\" दबाएं।";
         changesSavedMessage = "बदलाव सहेजे गए!";

@@ -1,10 +1,10 @@
 package app.callerid;
 
 /**
- * Each assignment overwrites a field inherited from Localization.BaseStrings, so every key here
+ * Each assignment overwrites a field inherited from Localization.LocalizedStrings, so every key here
  * must already exist there. Any key not set keeps whatever the base class gives it.
  */
-public final class SpamStringBundle extends Localization.BaseStrings {
+public final class SpamStringBundle extends Localization.LocalizedStrings {
 
     /**
      * Protected, so this bundle can only be built from inside the package or a subclass, even
@@ -28,7 +28,7 @@ public final class SpamStringBundle extends Localization.BaseStrings {
         contactWhatsappLabel = "Зв'язатися через Whatsapp";
         contactSkypeLabel = "Зв'язатися через Skype";
         searchGoogleLabel = "Пошук у Google";
-        likeLabel = "Попередити друзів";
+        warnFriendsLabel = "Попередити друзів";
         alternativesLabel = "Альтернативи";
         detailsLabel = "Деталі";
         sponsoredLabel = "Спонсорські";
@@ -76,7 +76,7 @@ public final class SpamStringBundle extends Localization.BaseStrings {
         callNowLabel = "Подзвонити зараз!";
         saveLabel = "Зберегти";
         // ##1 is a different marker from ### and must stay as written.
-        missedCallFormatLabel = "Пропущений виклик: ##1";
+        missedCallLabel = "Пропущений виклик: ##1";
         contactSavedMessage = "Контакт збережено";
         newContactLabel = "Новий контакт";
         sendLabel = "Надіслати";
@@ -91,7 +91,7 @@ public final class SpamStringBundle extends Localization.BaseStrings {
         callerIdSettingsLabel = "Налаштування Caller ID";
         missedCallTitle = "Пропущений виклик";
         missedCallCallerIdDescription = "Caller ID після пропущеного виклику з безліччю можливостей керування контактними відомостями.";
-        callCompleteTitle = "Виклик завершено";
+        completedCallTitle = "Виклик завершено";
         completedCallCallerIdDescription = "Caller ID після завершеного виклику з безліччю можливостей керування контактними відомостями.";
         noAnswerTitle = "Жодної відповіді";
         noAnswerCallerIdDescription = "Caller ID після виклику, на який не відповіли, з безліччю можливостей керування контактними відомостями.";
@@ -124,8 +124,8 @@ public final class SpamStringBundle extends Localization.BaseStrings {
         goToAppLabel = "Перейти до додатків";
         blockLabel = "Заблокувати";
         mapLabel = "МАПА";
-        markLabel = "ВІДЗНАЧИТИ";
-        unknownContactTitle = "Невідомий контакт";
+        likeLabel = "ВІДЗНАЧИТИ";
+        unknownContactLabel2 = "Невідомий контакт";
         editPhoneInfoLabel = "Редагувати інформацію про телефонний номер:";
         helpOthersLabel = "Допомогти іншим ідентифікувати цей номер";
         helpConfirmLabel = "Звісно - з радістю допоможу!";
@@ -139,8 +139,8 @@ public final class SpamStringBundle extends Localization.BaseStrings {
         streetAddressLabel = "Адреса";
         zipCodeLabel = "Індекс";
         cityLabel = "Місто";
-        fillAllFieldsMessage = "Заповніть всі поля";
-        doNotShowScreenAgainMessage = "Не показувати цей екран для цього номера знову";
+        pleaseFillOutMessage = "Заповніть всі поля";
+        dontShowForNumberLabel = "Не показувати цей екран для цього номера знову";
         okayLabel = "Гаразд";
         permissionsNeededMessage = "Щоб використовувати всі можливості програми, потрібні наступні дозволи.";
 

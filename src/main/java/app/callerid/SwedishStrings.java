@@ -1,10 +1,10 @@
 package app.callerid;
 
 // SV
-public final class SwedishStrings extends Localization.BaseStrings {
+public final class SwedishStrings extends Localization.LocalizedStrings {
     /**
      * Swedish texts. The fields are inherited and filled in here, so any field not assigned keeps
-     * whatever BaseStrings gives it.
+     * whatever LocalizedStrings gives it.
      */
     protected SwedishStrings() {
         newCallerIdFeatureTitle = "Ny uppringar-ID-funktion";
@@ -17,7 +17,7 @@ public final class SwedishStrings extends Localization.BaseStrings {
                 "Ny funktion ger det möjligt för %s att identifiera samtal åt dig";
         allowLabel = "Tillåt";
         denyLabel = "Neka";
-        unwantedCallLabel = "Oönskat samtal";
+        spamCallerLabel = "Oönskat samtal";
         searchResultLabel = "Sökresultat";
         unknownContactLabel = "Okänd kontakt";
         writeEmailLabel = "Skriv ett e-postmeddelande";
@@ -78,7 +78,7 @@ public final class SwedishStrings extends Localization.BaseStrings {
         callNowLabel = "Ring nu!";
         saveLabel = "Spara";
         // ##1 is a token like ###, and its exact spelling must be kept.
-        missedCallAtLabel = "Missat samtal kl. ##1";
+        missedCallLabel = "Missat samtal kl. ##1";
         contactSavedMessage = "Kontakten har sparats";
         newContactLabel = "Ny kontakt";
         sendLabel = "Skicka";
@@ -159,8 +159,8 @@ public final class SwedishStrings extends Localization.BaseStrings {
         streetAddressLabel = "Adress";
         zipCodeLabel = "Postnummer";
         cityLabel = "Stad";
-        fillAllFieldsMessage = "Vänligen fyll i samtliga fält";
-        dontShowAgainLabel = "Visa inte denna ruta för detta nummer igen";
+        pleaseFillOutMessage = "Vänligen fyll i samtliga fält";
+        dontShowForNumberLabel = "Visa inte denna ruta för detta nummer igen";
         okayLabel = "OK";
         permissionsNeededMessage =
                 "För att kunna använda alla appfunktioner behövs följande tillstånd:";

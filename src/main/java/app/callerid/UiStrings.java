@@ -4,7 +4,7 @@ package app.callerid;
  * Portuguese texts assigned to the fields inherited from LocalizedStrings. The class is final and
  * the constructor is protected, so only code in this package can create it.
  */
-public final class UiStrings extends AppConstants.LocalizedStrings {
+public final class UiStrings extends Localization.LocalizedStrings {
     protected UiStrings() {
         newCallerIdFeatureTitle = "Novo recurso de ID de Chamada";
         tryCallerIdLabel = "Experimentar ID de Chamada";
@@ -23,7 +23,7 @@ public final class UiStrings extends AppConstants.LocalizedStrings {
         contactWhatsappLabel = "Falar por Whatsapp";
         contactSkypeLabel = "Falar por Skype";
         searchGoogleLabel = "Pesquisar no Google";
-        tellFriendsLabel = "Avise seus amigos";
+        warnFriendsLabel = "Avise seus amigos";
         alternativesLabel = "Alternativas";
         detailsLabel = "Detalhes";
         sponsoredLabel = "Patrocinado";
@@ -72,8 +72,8 @@ public final class UiStrings extends AppConstants.LocalizedStrings {
         saveLabel = "Salvar";
         // This field uses ##1 as its marker rather than ### or %s, and the marker must stay
         // unchanged.
-        missedCallMessage = "Chamada perdida em: ##1";
-        savedContactMessage = "Contato salvo";
+        missedCallLabel = "Chamada perdida em: ##1";
+        contactSavedMessage = "Contato salvo";
         newContactLabel = "Novo contato";
         sendLabel = "Enviar";
         foundInLabel = "Encontrado em";
@@ -121,7 +121,7 @@ public final class UiStrings extends AppConstants.LocalizedStrings {
         blockLabel = "Bloquear";
         mapLabel = "MAPA";
         likeLabel = "CURTIR";
-        unknownContactTitle = "Contato desconhecido";
+        unknownContactLabel2 = "Contato desconhecido";
         editPhoneInfoLabel = "Editar informações para o número de telefone:";
         helpOthersLabel = "Ajude outras pessoas a identificar este número";
         helpConfirmLabel = "Claro, adoraria ajudar!";
@@ -135,8 +135,8 @@ public final class UiStrings extends AppConstants.LocalizedStrings {
         streetAddressLabel = "Endereço";
         zipCodeLabel = "CEP";
         cityLabel = "Cidade";
-        fillAllFieldsMessage = "Preencha todos os campos";
-        hideScreenForNumberMessage = "Não mostre esta tela para este número novamente";
+        pleaseFillOutMessage = "Preencha todos os campos";
+        dontShowForNumberLabel = "Não mostre esta tela para este número novamente";
         okayLabel = "Ok";
         permissionsNeededMessage = "Para conseguir usar todos os recursos do aplicativo as seguintes permissões são necessárias:";
         permissionsExplainedTitle = "Permissões explicadas";

@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import app.callerid.AdSessionHelper;
-import app.callerid.AppConstants;
+import app.callerid.Localization;
 import app.callerid.AnimationCompat;
 import app.callerid.BannerHelper;
 import app.callerid.CallBlockerStore;
@@ -112,7 +112,7 @@ final class CallerIdActivity$5 implements QuickActionView.QuickActionListener {
             }
             // The number map is written back once, after both removals.
             blockStore.saveNumberMap(blockStore.getNumberMap());
-            BannerHelper.showBanner(CallerIdActivity.instance, this.activity.rootLayout, AppConstants.getForLocale().unblockedMessage);
+            BannerHelper.showBanner(CallerIdActivity.instance, this.activity.rootLayout, Localization.getForLocale().numberUnblockedMessage);
             // Full alpha shows the block icon as inactive again. The animator is used only where
             // supported.
             if (AnimationCompat.animatorSupported) {

@@ -1,6 +1,6 @@
 package com.calldorado.ui;
 
-import app.callerid.AppConstants;
+import app.callerid.Localization;
 import app.callerid.BannerHelper;
 import util.Logger;
 import app.callerid.ReminderTask;
@@ -20,7 +20,7 @@ public final class CallerIdActivity$9$1 implements DialogHandler.ReminderCallbac
         // The reminder targets the item's first phone, which must exist. j is passed unchanged
         // from the reminder dialog to the task.
         new ReminderTask(this.outer.activity, this.outer.activity.getItemPhone(0).getValue(), j, this.outer.activity.search).execute();
-        BannerHelper.showBanner(this.outer.activity, this.outer.activity.rootLayout, AppConstants.getForLocale().reminderMessage);
+        BannerHelper.showBanner(this.outer.activity, this.outer.activity.rootLayout, Localization.getForLocale().reminderSetMessage);
     }
 
     @Override

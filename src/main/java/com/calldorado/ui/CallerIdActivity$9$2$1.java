@@ -1,6 +1,6 @@
 package com.calldorado.ui;
 
-import app.callerid.AppConstants;
+import app.callerid.Localization;
 import app.callerid.BannerHelper;
 import app.callerid.StringCallback;
 
@@ -17,6 +17,6 @@ public final class CallerIdActivity$9$2$1 implements StringCallback {
         // set, then records both.
         this.outer.val$review.setReview(str);
         this.outer.outer.activity.insertReviewEvent(this.outer.val$review.getNumberOfStars(), this.outer.val$review.getReview());
-        BannerHelper.showBanner(this.outer.outer.activity, this.outer.outer.activity.rootLayout, AppConstants.getForLocale().thanksMessage);
+        BannerHelper.showBanner(this.outer.outer.activity, this.outer.outer.activity.rootLayout, Localization.getForLocale().ratingSentMessage);
     }
 }

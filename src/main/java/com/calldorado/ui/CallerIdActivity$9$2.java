@@ -1,6 +1,6 @@
 package com.calldorado.ui;
 
-import app.callerid.AppConstants;
+import app.callerid.Localization;
 import app.callerid.BannerHelper;
 import app.callerid.FloatListener;
 import app.callerid.Review;
@@ -22,7 +22,7 @@ public final class CallerIdActivity$9$2 implements FloatListener {
         // with an empty comment.
         this.val$review.setNumberOfStars((int) f);
         this.outer.activity.insertReviewEvent(this.val$review.getNumberOfStars(), "");
-        BannerHelper.showBanner(this.outer.activity, this.outer.activity.rootLayout, AppConstants.getForLocale().thanksMessage);
+        BannerHelper.showBanner(this.outer.activity, this.outer.activity.rootLayout, Localization.getForLocale().ratingSentMessage);
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.calldorado.ui;
 import android.app.Dialog;
 import android.text.TextUtils;
 
-import app.callerid.AppConstants;
+import app.callerid.Localization;
 import app.callerid.BannerHelper;
 import app.callerid.DialogInputCallback;
 
@@ -21,7 +21,7 @@ public final class CallerIdActivity$9$3 implements DialogInputCallback {
         if (!TextUtils.isEmpty(str)) {
             dialog.dismiss();
             this.outer.activity.sendContactUpdate(str);
-            BannerHelper.showBanner(this.outer.activity, this.outer.activity.rootLayout, AppConstants.getForLocale().thanksMessage);
+            BannerHelper.showBanner(this.outer.activity, this.outer.activity.rootLayout, Localization.getForLocale().helpThanksMessage);
         }
     }
 }

@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 
 import app.callerid.AdSessionHelper;
-import app.callerid.AppConstants;
+import app.callerid.Localization;
 import app.callerid.CallHelper;
 import app.callerid.DisplayUtils;
 import app.callerid.FollowUpItem;
@@ -96,10 +96,10 @@ final class CallerIdActivity$9 implements LinearListView.OnItemClickListener {
                     // Needs at least one phone, since get(0) on an empty list throws.
                     String number = ((Phone) this.activity.getItem().getPhones().get(0)).getValue();
                     Context context = this.activity;
-                    String subject = AppConstants.getForLocale().warnSubject;
+                    String subject = Localization.getForLocale().avoidSpamCallsLabel;
                     // Each "###" is replaced by the number, e.g. "A ### B" with 555 gives "A 555
                     // B", then a space and the share link.
-                    String text = AppConstants.getForLocale().warnText.replace("###", number) + " " + DisplayUtils.getShareLink(this.activity.getPackageName());
+                    String text = Localization.getForLocale().spamBlockMessage.replace("###", number) + " " + DisplayUtils.getShareLink(this.activity.getPackageName());
                     Intent intent = new Intent("android.intent.action.SEND");
                     intent.setType("text/plain");
                     intent.putExtra("android.intent.extra.SUBJECT", subject);

@@ -191,7 +191,7 @@ public class CallerIdActivity extends Activity {
                         quickActionView.getBlockImageView().setAlpha(.5f);
                     }
                     final CallBlockerStore store = AdSessionHelper.getInstance(instance).getBlockerStore();
-                    BannerHelper.showButtonBanner(instance, rootLayout, Localization.getForLocale().numberBlockedText,
+                    BannerHelper.showButtonBanner(instance, rootLayout, Localization.getForLocale().numberBlockedMessage,
                             new VoidCallback() {
                                 @Override
                                 public void onDone() {
@@ -340,25 +340,25 @@ public class CallerIdActivity extends Activity {
                     }
                     break;
                 case 110:
-                    clickListener.followUpItems.add(new FollowUpItem(BitmapLoader.getBitmap(clickListener.getApplicationContext(), 17), Localization.getForLocale().followUpText110, 110));
+                    clickListener.followUpItems.add(new FollowUpItem(BitmapLoader.getBitmap(clickListener.getApplicationContext(), 17), Localization.getForLocale().writeEmailLabel, 110));
                     break;
                 case 140:
-                    clickListener.followUpItems.add(new FollowUpItem(BitmapLoader.getBitmap(clickListener.getApplicationContext(), 13), Localization.getForLocale().followUpText140, 140));
+                    clickListener.followUpItems.add(new FollowUpItem(BitmapLoader.getBitmap(clickListener.getApplicationContext(), 13), Localization.getForLocale().getRidOfAdsLabel, 140));
                     break;
                 case 150:
-                    clickListener.followUpItems.add(new FollowUpItem(BitmapLoader.getBitmap(clickListener.getApplicationContext(), 41), Localization.getForLocale().followUpText150, 150));
+                    clickListener.followUpItems.add(new FollowUpItem(BitmapLoader.getBitmap(clickListener.getApplicationContext(), 41), Localization.getForLocale().warnFriendsLabel, 150));
                     break;
                 case 160:
-                    clickListener.followUpItems.add(new FollowUpItem(BitmapLoader.getBitmap(clickListener.getApplicationContext(), 28), Localization.getForLocale().followUpText160, 160));
+                    clickListener.followUpItems.add(new FollowUpItem(BitmapLoader.getBitmap(clickListener.getApplicationContext(), 28), Localization.getForLocale().setReminderLabel, 160));
                     break;
                 case 170:
-                    clickListener.followUpItems.add(new FollowUpItem(BitmapLoader.getBitmap(clickListener.getApplicationContext(), 24), Localization.getForLocale().followUpText170, 170));
+                    clickListener.followUpItems.add(new FollowUpItem(BitmapLoader.getBitmap(clickListener.getApplicationContext(), 24), Localization.getForLocale().rateCompanyLabel, 170));
                     break;
                 case 180:
-                    clickListener.followUpItems.add(new FollowUpItem(BitmapLoader.getBitmap(clickListener.getApplicationContext(), 24), Localization.getForLocale().followUpText180, 180));
+                    clickListener.followUpItems.add(new FollowUpItem(BitmapLoader.getBitmap(clickListener.getApplicationContext(), 24), Localization.getForLocale().helpOthersLabel, 180));
                     break;
                 case 190:
-                    clickListener.followUpItems.add(new FollowUpItem(BitmapLoader.getBitmap(clickListener.getApplicationContext(), 45), Localization.getForLocale().followUpText190, 190));
+                    clickListener.followUpItems.add(new FollowUpItem(BitmapLoader.getBitmap(clickListener.getApplicationContext(), 45), Localization.getForLocale().searchGoogleLabel, 190));
                     break;
                 case 200:
                     // Type 200 is an empty placeholder with no icon or text. It is added only when
@@ -562,7 +562,7 @@ public class CallerIdActivity extends Activity {
                 }
 
             } else if (clickListener.screenType == 6) {
-                name = Localization.getForLocale().unknownCallerText;
+                name = Localization.getForLocale().unknownCallerLabel;
                 showFollowUps = false;
             } else {
                 name = clickListener.item.getName();
@@ -570,7 +570,7 @@ public class CallerIdActivity extends Activity {
             Logger.logDebug(TAG, "name = " + name);
         } else {
             if (clickListener.screenType == 6) {
-                name = Localization.getForLocale().unknownCallerText;
+                name = Localization.getForLocale().unknownCallerLabel;
                 showFollowUps = false;
                 phoneNumber = new PhoneState(clickListener).getPhoneNumber();
             }
@@ -592,29 +592,29 @@ public class CallerIdActivity extends Activity {
         String endTextName = "";
         switch (clickListener.screenType) {
             case 2:
-                endTextName = Localization.getForLocale().callEndedText;
+                endTextName = Localization.getForLocale().callCompleteLabel;
                 break;
             case 3:
-                endTextName = Localization.getForLocale().missedCallText;
+                endTextName = Localization.getForLocale().missedCallLabel;
                 break;
             case 4:
-                endTextName = Localization.getForLocale().redialText;
+                endTextName = Localization.getForLocale().redialLabel;
                 break;
             case 5:
-                endTextName = Localization.getForLocale().redialText;
+                endTextName = Localization.getForLocale().redialLabel;
                 break;
             case 6:
                 if (clickListener.isIncoming) {
-                    endTextName = clickListener.missedCall ? Localization.getForLocale().missedCallText : Localization.getForLocale().callEndedText;
+                    endTextName = clickListener.missedCall ? Localization.getForLocale().missedCallLabel : Localization.getForLocale().callCompleteLabel;
                 } else {
-                    endTextName = clickListener.missedCall ? Localization.getForLocale().noAnswerText : Localization.getForLocale().callEndedText;
+                    endTextName = clickListener.missedCall ? Localization.getForLocale().noAnswerLabel : Localization.getForLocale().callCompleteLabel;
                 }
                 break;
             case 8:
                 if (clickListener.isIncoming) {
-                    endTextName = clickListener.missedCall ? Localization.getForLocale().missedCallText : Localization.getForLocale().callEndedText;
+                    endTextName = clickListener.missedCall ? Localization.getForLocale().missedCallLabel : Localization.getForLocale().callCompleteLabel;
                 } else {
-                    endTextName = clickListener.missedCall ? Localization.getForLocale().noAnswerText : Localization.getForLocale().callEndedText;
+                    endTextName = clickListener.missedCall ? Localization.getForLocale().noAnswerLabel : Localization.getForLocale().callCompleteLabel;
                 }
                 break;
             default:
@@ -1541,7 +1541,7 @@ public class CallerIdActivity extends Activity {
                                                         .getIconColor());
                                     }
                                     Logger.logDebug(TAG, "onActivityResult()        phone = " + item.getPhones().get(0));
-                                    BannerHelper.showBanner(this, rootLayout, Localization.getForLocale().contactSavedText);
+                                    BannerHelper.showBanner(this, rootLayout, Localization.getForLocale().contactSavedMessage);
                                 }
                             }
                         }
@@ -1552,7 +1552,7 @@ public class CallerIdActivity extends Activity {
                 if (item.getPhones() != null && item.getPhones().size() > 0) {
                     if (isPhoneInContacts(this, item.getPhones().get(0).toString()) && resultCode == RESULT_OK) {
                         Logger.logDebug(TAG, "onActivityResult()        phone = " + item.getPhones().get(0));
-                        BannerHelper.showBanner(this, rootLayout, Localization.getForLocale().contactSavedText);
+                        BannerHelper.showBanner(this, rootLayout, Localization.getForLocale().contactSavedMessage);
                     }
                 }
                 break;
@@ -1669,7 +1669,7 @@ public class CallerIdActivity extends Activity {
                 } else {
                     view.setAlpha(.5f);
                 }
-                BannerHelper.showButtonBanner(instance, rootLayout, Localization.getForLocale().numberBlockedText,
+                BannerHelper.showButtonBanner(instance, rootLayout, Localization.getForLocale().numberBlockedMessage,
                         new VoidCallback() {
                             @Override
                             public void onDone() {
@@ -1696,7 +1696,7 @@ public class CallerIdActivity extends Activity {
                     store.getNumberMap().remove(cleanPhoneNumber(formattedPhoneNumber));
                 }
                 store.saveNumberMap(store.getNumberMap());
-                BannerHelper.showBanner(instance, rootLayout, Localization.getForLocale().numberUnblockedText);
+                BannerHelper.showBanner(instance, rootLayout, Localization.getForLocale().numberUnblockedMessage);
                 if (AnimationCompat.needsProxy) {
                     AnimationCompat.wrap(view).setAlpha(1f);
                 } else {
