@@ -149,7 +149,7 @@ public class AdController {
 			bannerLoader = loader;
 			if (bannerLoader != null) {
 				bannerLoader.bindAd(this);
-				bannerLoader.load(adLoaded, isBusiness, isInContacts, missedCall);
+				bannerLoader.setCallFlags(adLoaded, isBusiness, isInContacts, missedCall);
 			} else {
 				tryNextProfile();
 			}
@@ -189,7 +189,7 @@ public class AdController {
 			}else{
 				WaitTask waitTask = new WaitTask(context, new WaitCallback() {
 					@Override
-					public void onComplete(boolean success) {
+					public void onResult(boolean success) {
 						Logger.logDebug(LOG_TAG, "WaitTask.onComplete");
 						loadBanner();
 					}

@@ -17,5 +17,5 @@ public abstract class BannerHost extends StatsSender {
      */
     public abstract ViewGroup getBannerContainer();
 
-    public abstract void bindAd(BannerAd ad);
+    public abstract void bindAd(AdController ad);
 }

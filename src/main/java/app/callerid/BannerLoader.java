@@ -42,7 +42,7 @@ public final class BannerLoader {
         this.number = number;
         targeting = appContainer.getTargeting();
         profiles = new ArrayList<BannerProfile>();
-        profiles = banners.getProfiles(banners.getZone(number));
+        profiles = banners.getBannerProfiles(banners.getZone(number));
     }
 
     /**
@@ -51,7 +51,7 @@ public final class BannerLoader {
      */
     public void start() {
         if (   null != banners
-                || !banners.getProfiles(banners.getZone(number)).isEmpty() ) {
+                && !banners.getBannerProfiles(banners.getZone(number)).isEmpty() ) {
 
             if (appContainer.getConfig().isBannerEnabled()) {
 
@@ -100,7 +100,7 @@ public final class BannerLoader {
                 }
 
                 if(dfpBanner != null) {
-                    dfpBanner.load( (Context) context );
+                    dfpBanner.startLoading( (Context) context );
                 } else {
                     advance();
                 }

@@ -24,17 +24,18 @@ public final class DfpInterstitialAdapter extends BannerRepository {
     String logTag = "DFP Interstitial";
 
     private PublisherInterstitialAd interstitialAd;
+    private List<String> adExtras;
 
     public DfpInterstitialAdapter(BannerLoader loader) {
-        this.loader = loader;
+        this.profile = loader;
     }
 
     @Override
-    public void initialize(Context context) {
+    public void startLoading(Context context) {
         this.context = context;
 
         interstitialAd = new PublisherInterstitialAd(context);
-        interstitialAd.setAdUnitId(loader.getCurrentProfile().getAdUnitId());
+        interstitialAd.setAdUnitId(profile.getCurrentProfile().getUnitId());
         interstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
@@ -68,7 +69,7 @@ public final class DfpInterstitialAdapter extends BannerRepository {
 
                 // On any load failure, control passes back to the loader so it can move on to its
                 // next source.
-                loader.advance();
+                profile.advance();
             }
         });
 
@@ -76,7 +77,7 @@ public final class DfpInterstitialAdapter extends BannerRepository {
 
         PublisherAdRequest.Builder builder = new PublisherAdRequest.Builder();
         // The returned instance is not used here; buildAdExtras fetches it again.
-        AdSessionHelper.getInstance(loader.getContext().getApplicationContext());
+        AdSessionHelper.getInstance(profile.getContext().getApplicationContext());
 
         builder.addNetworkExtras(adMobExtras);
         PublisherAdRequest request = builder.build();
@@ -96,7 +97,7 @@ public final class DfpInterstitialAdapter extends BannerRepository {
     }
 
     private Bundle buildAdExtras() {
-        adExtras = AdSessionHelper.getInstance(loader.getContext().getApplicationContext()).getExtras();
+        adExtras = AdSessionHelper.getInstance(profile.getContext().getApplicationContext()).getTargeting().getTargetingPairs();
 
         Bundle bundle = new Bundle();
         Hashtable<String,String> requestParams = buildRequestParams();
@@ -123,7 +124,7 @@ public final class DfpInterstitialAdapter extends BannerRepository {
         // makes put throw. The catch around put skips that pair.
         Hashtable<String,String> nameValue = new Hashtable<String,String>();
 
-        List<String> userSettings = loader.getTargeting().getExtras();
+        List<String> userSettings = profile.getTargeting().getTargetingPairs();
 
         if (userSettings != null) {
             Iterator it = userSettings.iterator();

@@ -104,7 +104,7 @@ public class AdView extends FrameLayout {
 		this.zone = zone;
 		// The profiles are looked up once here, so later changes to the zone's profiles do not
 		// affect this view.
-		bannerProfiles = banners.getProfiles(banners.getZoneKey(this.zone));
+		bannerProfiles = banners.getBannerProfiles(banners.getZone(this.zone));
 		load();
 	}
 

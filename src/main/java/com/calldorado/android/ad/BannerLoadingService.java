@@ -9,11 +9,11 @@ import android.telephony.TelephonyManager;
 
 import app.callerid.AdSessionHelper;
 import app.callerid.BannerHost;
-import callerid.BannerRequest;
+import app.callerid.AdController;
 import app.callerid.DisplayUtils;
 import callerid.Logger;
-import callerid.NetworkWaitCallback;
-import callerid.NetworkWaitTask;
+import app.callerid.WaitCallback;
+import app.callerid.WaitTask;
 
 import com.calldorado.analytics.CalldoradoStatsReceiver;
 import com.calldorado.ui.CallerIdActivity;
@@ -38,15 +38,15 @@ public class BannerLoadingService extends Service {
 
       if (AdSessionHelper.getInstance(getApplicationContext()).getPrefs().isBannerEnabled() && !AdSessionHelper.getInstance(getApplicationContext()).getPrefs().isPremium()) {
           if (DisplayUtils.isNetworkConnected(this)) {
-            new BannerRequest(getApplicationContext(), receivedIntent);
+            new AdController(getApplicationContext(), receivedIntent);
             CalldoradoStatsReceiver.sendStats(this, true, true,BannerLoadingService.class.getSimpleName()+" Util.isNetworkConnected(this)", System.currentTimeMillis());
           } else  {
-            NetworkWaitTask networkWaitTask = new NetworkWaitTask(BannerLoadingService.this, new NetworkWaitCallback() {
+            WaitTask networkWaitTask = new WaitTask(BannerLoadingService.this, new WaitCallback() {
               @Override
               public void onResult(boolean result) {
                 // The request is sent whether or not the network came up. A false result also
                 // marks post-UI loading, so the ad can load after the screen is shown.
-                new BannerRequest(getApplicationContext(), receivedIntent);
+                new AdController(getApplicationContext(), receivedIntent);
                 if (!result){
                   AdSessionHelper.getInstance(getApplicationContext()).getPrefs().setPostUi(true);
                   CalldoradoStatsReceiver.sendStats(BannerLoadingService.this, false, true,BannerLoadingService.class.getSimpleName()+"waittask without result", System.currentTimeMillis());
@@ -85,8 +85,8 @@ public class BannerLoadingService extends Service {
         Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP
             | Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS | Intent.FLAG_FROM_BACKGROUND);
     bundle.putBoolean("isIncoming", callType == 2);
-    bundle.putString("zone", BannerRequest.getZone(receivedIntent));
-    bundle.putInt("screen_type", BannerRequest.getScreenType(receivedIntent));
+    bundle.putString("zone", AdController.getBottomLabel(receivedIntent));
+    bundle.putInt("screen_type", AdController.getFlowType(receivedIntent));
     // Premium users get postLoading true; everyone else reaching this path gets false.
     if (AdSessionHelper.getInstance(getApplicationContext()).getPrefs().isPremium()){
       bundle.putBoolean("postLoading",true);

@@ -8,11 +8,11 @@ import android.os.IBinder;
 import android.telephony.TelephonyManager;
 
 import app.callerid.AdSessionHelper;
-import callerid.BannerRequest;
+import app.callerid.AdController;
 import app.callerid.DisplayUtils;
 import callerid.Logger;
-import callerid.NetworkWaitCallback;
-import callerid.NetworkWaitTask;
+import app.callerid.WaitCallback;
+import app.callerid.WaitTask;
 
 import com.calldorado.ui.CallerIdActivity;
 
@@ -31,12 +31,12 @@ public class BannerloadingServiceTest extends Service {
         if (receivedIntent != null && receivedIntent.getExtras() != null) {
             if (AdSessionHelper.getInstance(getApplicationContext()).getPrefs().isBannerEnabled() && !AdSessionHelper.getInstance(getApplicationContext()).getPrefs().isPremium()) {
                 if (DisplayUtils.isNetworkConnected(this)) {
-                    BannerRequest request = new BannerRequest(getApplicationContext(), receivedIntent);
+                    AdController request = new AdController(getApplicationContext(), receivedIntent);
                 }  else if (!DisplayUtils.isNetworkConnected(this)){
-                    NetworkWaitTask waitFirNetwork = new NetworkWaitTask(BannerloadingServiceTest.this, new NetworkWaitCallback() {
+                    WaitTask waitFirNetwork = new WaitTask(BannerloadingServiceTest.this, new WaitCallback() {
                         @Override
                         public void onResult(boolean result) {
-                            BannerRequest request = new BannerRequest(getApplicationContext(), receivedIntent);
+                            AdController request = new AdController(getApplicationContext(), receivedIntent);
                             // A request is made even after a failed wait; only the failure marks
                             // post-UI loading.
                             if (!result) AdSessionHelper.getInstance(getApplicationContext()).getPrefs().setPostUi(true);
@@ -64,8 +64,8 @@ public class BannerloadingServiceTest extends Service {
                         | Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS | Intent.FLAG_FROM_BACKGROUND);
         // A call type of 2 is treated as incoming, matching BannerLoadingService.
         bundle.putBoolean("isIncoming", callType == 2);
-        bundle.putString("zone", BannerRequest.getZone(receivedIntent));
-        bundle.putInt("screen_type", BannerRequest.getScreenType(receivedIntent));
+        bundle.putString("zone", AdController.getBottomLabel(receivedIntent));
+        bundle.putInt("screen_type", AdController.getFlowType(receivedIntent));
         if (AdSessionHelper.getInstance(getApplicationContext()).getPrefs().isPremium()){
             bundle.putBoolean("postLoading",true);
         } else {

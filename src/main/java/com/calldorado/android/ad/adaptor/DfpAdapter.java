@@ -42,7 +42,7 @@ public class DfpAdapter extends AdAdapter {
         // than being skipped.
         AdSessionHelper.getInstance(activity.getApplicationContext());
 
-        String adUnitID = adView.getCurrent().getAdUnitId();
+        String adUnitID = adView.getCurrent().getUnitId();
 
         Logger.logDebug(logTag, "adUnitId = " + adUnitID);
         if (activity != null) {
@@ -51,7 +51,7 @@ public class DfpAdapter extends AdAdapter {
                 publisherView.setAdUnitId(adUnitID);
                 // A format of exactly "BANNER" uses the single standard size; any other value is
                 // read as a comma-separated size list.
-                if (adView.getCurrent().getFormat().equals("BANNER")) {
+                if (adView.getCurrent().getAdSize().equals("BANNER")) {
                     publisherView.setAdSizes(AdSize.BANNER);
                 } else {
                     configureAdSizes();
@@ -125,7 +125,7 @@ public class DfpAdapter extends AdAdapter {
         AdSessionHelper.getInstance(activity.getApplicationContext());
         // For example "MEDIUM_RECTANGLE,320:50" gives a medium rectangle and a 320 by 50 custom
         // size; any unknown name falls back to BANNER.
-        String[] adSizes = adView.getCurrent().getFormat().split(",");
+        String[] adSizes = adView.getCurrent().getAdSize().split(",");
         AdSize[] adSizeArray = new AdSize[adSizes.length];
         int count = 0;
         AdSize adSize = null;

@@ -40,10 +40,10 @@ public class FacebookNativeAdapter extends AdAdapter {
 
         banners = AdSessionHelper.getInstance(activity.getApplicationContext()).getBanners();
 
-        String adUnitId = adView.getCurrent().getAdUnitId();
+        String adUnitId = adView.getCurrent().getUnitId();
         Logger.logDebug(logTag, "FacebookAdUnit id: " + adUnitId);
 
-        adSize = adView.getCurrent().getFormat();
+        adSize = adView.getCurrent().getAdSize();
         Logger.logDebug("FacebookSize", "size = " + adSize);
 
         synchronized (lock) {
@@ -69,7 +69,7 @@ public class FacebookNativeAdapter extends AdAdapter {
                     Logger.logDebug(logTag, "onReceiveAd  " + Thread.currentThread());
                     // Only a format of exactly "IMAGE" uses the image layout; any other value gets
                     // the video layout.
-                    if (adView.getCurrent().getFormat().equals("IMAGE")) {
+                    if (adView.getCurrent().getAdSize().equals("IMAGE")) {
                         Logger.logDebug("FACEBOOK", "IMAGE");
                         FacebookNativeAd ad = new FacebookNativeAd(adView.getContext());
                         ad.populateAd(nativeAd);

@@ -58,7 +58,7 @@ public class MopubAdapter extends AdAdapter {
              *
              * The ad unit id of the current ad configuration
              */
-            mopubView.setAdUnitId(adView.getCurrent().getAdUnitId());
+            mopubView.setAdUnitId(adView.getCurrent().getUnitId());
 
             /**
              * SETUP REFRESH RATE

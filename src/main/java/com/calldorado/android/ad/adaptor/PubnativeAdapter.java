@@ -55,11 +55,11 @@ public class PubnativeAdapter extends AdAdapter {
 		adSize = parentAdView.getCurrent().getAdSize();
 		Logger.logDebug("PubnativeSize", "size = " + adSize);
 
-		Logger.logDebug(logTag, "Controller get adunit id = " + parentAdView.getCurrent().getAdUnitId());
+		Logger.logDebug(logTag, "Controller get adunit id = " + parentAdView.getCurrent().getUnitId());
 
 		// A null or empty unit id falls back to the placeholder token.
-		if (!TextUtils.isEmpty(parentAdView.getCurrent().getAdUnitId())) {
-			adUnitId = parentAdView.getCurrent().getAdUnitId();
+		if (!TextUtils.isEmpty(parentAdView.getCurrent().getUnitId())) {
+			adUnitId = parentAdView.getCurrent().getUnitId();
 		} else {
 			adUnitId = defaultAdUnitId;
 		}
@@ -69,7 +69,7 @@ public class PubnativeAdapter extends AdAdapter {
 		request = new PubnativeRequest();
 		request.setParameter("apptoken", adUnitId);
 
-		Map<String, String> map = parentAdView.getCurrent().getParams();
+		Map<String, String> map = parentAdView.getCurrent().getExtras();
 		Set<String> keys = map.keySet();
 		// Every configured parameter except "adsize" is forwarded. A key named "apptoken" would
 		// overwrite the token set above, since it is applied later.

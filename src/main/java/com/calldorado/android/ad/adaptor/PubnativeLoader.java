@@ -37,26 +37,26 @@ public class PubnativeLoader extends BannerHost {
 	public PubnativeLoader(AdController controller) {
 		logTag = PubnativeLoader.class.getSimpleName();
 		this.controller = controller;
-		banner = controller.getBanner();
+		banner = controller.getBanners();
 		pubnativeAd = new PubnativeAd(controller.getContext());
 
-		Logger.logDebug(logTag, "Controller get adunit id = " + controller.getCurrent().getAdUnitId());
+		Logger.logDebug(logTag, "Controller get adunit id = " + controller.getBannerProfile().getUnitId());
 
 		// A null or empty unit id falls back to the placeholder token.
-		if (!TextUtils.isEmpty(controller.getCurrent().getAdUnitId())) {
-			adUnitId = controller.getCurrent().getAdUnitId();
+		if (!TextUtils.isEmpty(controller.getBannerProfile().getUnitId())) {
+			adUnitId = controller.getBannerProfile().getUnitId();
 		} else {
 			adUnitId = defaultAdUnitId;
 		}
 		Logger.logDebug(logTag, "ADUnit id = " + adUnitId);
 
-		adSize = controller.getCurrent().getAdSize();
+		adSize = controller.getBannerProfile().getAdSize();
 		Logger.logDebug(logTag, "size = " + adSize);
 
 		request = new PubnativeRequest();
 		request.setParameter("apptoken", adUnitId);
 
-		Map<String, String> map = controller.getCurrent().getParams();
+		Map<String, String> map = controller.getBannerProfile().getExtras();
 		Set<String> keys = map.keySet();
 		// Every parameter except "adsize" is forwarded, and a key named "apptoken" would replace
 		// the token set above.
@@ -84,11 +84,11 @@ public class PubnativeLoader extends BannerHost {
 						@Override
 						public void onRendererFinished() {
 							Logger.logInfo(logTag, "Pubnative onRendererFinished");
-							// shown is set before onAdLoaded, so a later failure callback will not
-							// also report onAdFailed.
+							// shown is set before onLoadSuccess, so a later failure callback will not
+							// also call tryNextProfile.
 							shown = true;
-							controller.onAdLoaded();
-							// adLayout is set only after onAdLoaded returns, so getBannerContainer
+							controller.onLoadSuccess();
+							// adLayout is set only after onLoadSuccess returns, so getBannerContainer
 							// still yields null during that callback.
 							adLayout = pubnativeAd;
 
@@ -117,7 +117,7 @@ public class PubnativeLoader extends BannerHost {
 				// This flag lets the controller receive at most one outcome per loader.
 				if (!shown) {
 					shown = true;
-					controller.onAdFailed();
+					controller.tryNextProfile();
 				}
 			}
 		});
