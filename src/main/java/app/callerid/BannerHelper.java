@@ -119,7 +119,7 @@ public final class BannerHelper
                 topBottomPadding);
         button.setText(Localization.getInstance().okText);
         // Text colour comes from the caller-id theme attributes rather than a fixed colour.
-        button.setTextColor(XMLAttributes.ˊ(callback).ᴸ());
+        button.setTextColor(XMLAttributes.getInstance(callback).getAccentColor());
         button.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16);
 
         button.setOnClickListener(new View.OnClickListener()

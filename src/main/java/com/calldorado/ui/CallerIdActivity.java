@@ -1445,7 +1445,7 @@ public class CallerIdActivity extends Activity {
         } else if (requestCode == 68) {
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 if (permissions[0].equals(Manifest.permission.READ_PHONE_STATE)) {
-                    CallHelper.call(this, phoneNumber);
+                    CallHelper.makeCall(this, phoneNumber);
                     updatePermissionStatus(permissions[0], '0');
                 }
             } else if (grantResults[0] == PackageManager.PERMISSION_DENIED) {
