@@ -25,15 +25,15 @@ public final class XMLAttributes {
 
     private XMLAttributes(Context context) {
         Resources resources = context.getResources();
-        backgroundColor = resources.getColor(R.color.cdo_background);
-        statusBarColor = resources.getColor(R.color.cdo_status_bar);
-        headerColor = resources.getColor(R.color.cdo_header);
-        contactColor = resources.getColor(R.color.cdo_contact);
-        spamContactColor = resources.getColor(R.color.cdo_spam_contact);
-        followUpListColor = resources.getColor(R.color.cdo_follow_up_list);
-        iconColor = resources.getColor(R.color.cdo_icon);
-        spamIconColor = resources.getColor(R.color.cdo_spam_icon);
-        accentColor = resources.getColor(R.color.cdo_accent);
+        backgroundColor = resources.getColor(R.color.callerid_background);
+        statusBarColor = resources.getColor(R.color.callerid_status_bar);
+        headerColor = resources.getColor(R.color.callerid_header);
+        contactColor = resources.getColor(R.color.callerid_contact);
+        spamContactColor = resources.getColor(R.color.callerid_spam_contact);
+        followUpListColor = resources.getColor(R.color.callerid_follow_up_list);
+        iconColor = resources.getColor(R.color.callerid_icon);
+        spamIconColor = resources.getColor(R.color.callerid_spam_icon);
+        accentColor = resources.getColor(R.color.callerid_accent);
     }
 
     public static synchronized XMLAttributes getInstance(Context context) {
