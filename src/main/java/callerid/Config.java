@@ -1418,7 +1418,7 @@ public class Config {
 
     private Object settingsLock = new Object();
 
-    private SettingsList settings = null;
+    private CallerIdSettings settings = null;
 
 
     /**
@@ -1426,7 +1426,7 @@ public class Config {
      * file named after the package plus "settings", which is separate from the main preferences
      * file.
      */
-    public void setSettings(SettingsList settingsList) {
+    public void setSettings(CallerIdSettings settingsList) {
         synchronized (settingsLock) {
             this.settings = settingsList;
             SharedPreferences.Editor edit = context.getSharedPreferences(context.getPackageName() + "settings", Context.MODE_PRIVATE).edit();
@@ -1448,7 +1448,7 @@ public class Config {
      * Every flag defaults to true when not stored. The result is cached after the first load, so
      * later changes to the file are not seen unless setSettings replaces the cache.
      */
-    public SettingsList getSettings () {
+    public CallerIdSettings getSettings () {
 
         boolean isWic, isWicC, isRC, isRCC, isMC, isMCC, isCC, isCCC, isSUC, isLE;
 
@@ -1476,7 +1476,7 @@ public class Config {
                         ", isCCC : " + isCCC +
                         ", isSUC : " + isSUC +
                         ", isLE : " + isLE);
-                this.settings = new SettingsList(
+                this.settings = new CallerIdSettings(
                         isWic,
                         isWicC,
                         isRC,
@@ -1496,14 +1496,14 @@ public class Config {
 
     private Object screenConfigLock = new Object();
 
-    private SettingsList screenConfig = null;
+    private CallerIdSettings screenConfig = null;
 
 
     /**
      * settingsList must not be null. "location_enabled" is always stored as true here, whatever
      * the argument holds, while the cached object keeps the argument's own value.
      */
-    public void setScreenConfig (SettingsList settingsList) {
+    public void setScreenConfig (CallerIdSettings settingsList) {
         synchronized (screenConfigLock) {
             this.screenConfig = settingsList;
             SharedPreferences.Editor edit = context.getSharedPreferences(context.getPackageName()+"screen_config", Context.MODE_PRIVATE).edit();
@@ -1525,7 +1525,7 @@ public class Config {
      * Unlike getSettings, most flags default to false here. Only "unknown_caller" and
      * "location_enabled" default to true.
      */
-    public SettingsList getScreenConfig () {
+    public CallerIdSettings getScreenConfig () {
 
         boolean isWic, isWicC, isRC, isRCC, isMC, isMCC, isCC, isCCC, isSUC, isLE;
 
@@ -1542,7 +1542,7 @@ public class Config {
                 isCCC = prefs.getBoolean("completed_call_in_contacts", false);
                 isSUC = prefs.getBoolean("unknown_caller", true);
                 isLE = prefs.getBoolean("location_enabled", true);
-                this.screenConfig = new SettingsList(
+                this.screenConfig = new CallerIdSettings(
                         isWic,
                         isWicC,
                         isRC,

@@ -98,8 +98,8 @@ public final class BlockList {
                     String storedNumber = cursor.getString(cursor.getColumnIndex("number"));
                     found = false;
                     if (number != null && storedNumber != null) {
-                        String normalizedNumber = PhoneNumbers.normalizeNumber(number);
-                        String normalizedStored = PhoneNumbers.normalizeNumber(storedNumber);
+                        String normalizedNumber = PhoneNumbers.normalize(number);
+                        String normalizedStored = PhoneNumbers.normalize(storedNumber);
                         // Numbers match when the last six digits of either one agree
                         String numberSuffix = normalizedNumber;
                         if (normalizedNumber.length() > 6) {

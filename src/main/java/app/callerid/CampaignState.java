@@ -26,14 +26,14 @@ public final class CampaignState {
      * A flag is on only if both sessions have it on. Location is taken from the main session
      * alone.
      */
-    public SettingsList getMergedSettings() {
+    public CallerIdSettings getMergedSettings() {
 
-        SettingsList mainSessionSettings = AdSessionHelper.getInstance(context).getSession().getMainSettings();
-        SettingsList contactSessionSettings = AdSessionHelper.getInstance(context).getSession().getContactSettings();
+        CallerIdSettings mainSessionSettings = AdSessionHelper.getInstance(context).getSession().getMainSettings();
+        CallerIdSettings contactSessionSettings = AdSessionHelper.getInstance(context).getSession().getContactSettings();
 
         // If any setting for one of the sessions is disabled the whole setting should be
         // disabled
-        SettingsList mergedSettings = new SettingsList(
+        CallerIdSettings mergedSettings = new CallerIdSettings(
                 mainSessionSettings.getWic() && contactSessionSettings.getWic(),
                 mainSessionSettings.getWicInContact() && contactSessionSettings.getWicInContact(),
                 mainSessionSettings.getRedial() && contactSessionSettings.getRedial(),

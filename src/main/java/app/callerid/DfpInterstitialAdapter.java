@@ -64,7 +64,7 @@ public final class DfpInterstitialAdapter extends BannerRepository {
                         msg += "Unknown error";
                 }
 
-                DebugLog.logDebug(logTag, msg);
+                Logger.logDebug(logTag, msg);
 
                 // On any load failure, control passes back to the loader so it can move on to its
                 // next source.
@@ -109,7 +109,7 @@ public final class DfpInterstitialAdapter extends BannerRepository {
                 String paramValue = URLEncoder.encode(requestParams.get(paramName), "UTF-8");
                 bundle.putString(paramName, paramValue);
 
-                DebugLog.logDebug(logTag, paramName+"="+paramValue);
+                Logger.logDebug(logTag, paramName+"="+paramValue);
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
             }

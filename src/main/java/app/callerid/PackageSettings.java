@@ -7,9 +7,9 @@ import org.json.JSONObject;
 
 public final class PackageSettings implements Serializable {
     private String packageName = "";
-    private SettingsList settings;
+    private CallerIdSettings settings;
 
-    public SettingsList getSettings() {
+    public CallerIdSettings getSettings() {
         return this.settings;
     }
 
@@ -28,7 +28,7 @@ public final class PackageSettings implements Serializable {
         } catch (JSONException ex) {
         }
         try {
-            item.settings = SettingsList.fromJsonArray(source.getJSONArray("settings"));
+            item.settings = CallerIdSettings.fromJsonArray(source.getJSONArray("settings"));
         } catch (JSONException ex) {
         }
         return item;
@@ -48,7 +48,7 @@ public final class PackageSettings implements Serializable {
         }
         try {
             if (item.getSettings() != null)
-                result.put("settings", SettingsList.toJsonArray(item.getSettings()));
+                result.put("settings", CallerIdSettings.toJsonArray(item.getSettings()));
         } catch (JSONException ex) {
             ex.printStackTrace();
         }

@@ -45,7 +45,7 @@ extends IntentHandler {
      * The Banners class.
      */
     private Banners banners;
-    private SettingsList screenConfig;
+    private CallerIdSettings screenConfig;
 
     Context context;
     PhoneState phoneState;
@@ -280,7 +280,7 @@ extends IntentHandler {
                             }
                             // Declined calls
                             BlockList blockList = BlockList.getInstance(context);
-                            if ( ( blockList != null? blockList.isBlocked(phoneState.getPhoneNumber()) : false ) ) {
+                            if ( ( blockList != null? blockList.findIdByNumber(phoneState.getPhoneNumber()) != 0 : false ) ) {
                                 Logger.logDebug(TAG, "onMissedCall blocked number calling: " + phoneState.getPhoneNumber());
                                 // A blocked caller ends IDLE handling here. The return also skips
                                 // the lastState update at the end of onCallStateChanged2, so

@@ -42,7 +42,7 @@ public class TriggerSender
 	{
 		final Config cfg = AdSessionHelper.getInstance(context).getConfig();
 
-		Logger.d(TAG, "TRIGGER_SEND cfg.getSSTID(): " + cfg.getSstid()
+		Logger.logDebug(TAG, "TRIGGER_SEND cfg.getSSTID(): " + cfg.getSstid()
 				+ ", cfg.getCSTID(): " + cfg.getCstid()
 		);
 
@@ -50,12 +50,12 @@ public class TriggerSender
 		// these two match, so at most one broadcast is sent per call.
 		if( cfg.getSstid() != cfg.getCstid() )
 		{
-			Logger.d(TAG, "TRIGGER_SEND cfg.getSSTID() != cfg.getCSTID()");
+			Logger.logDebug(TAG, "TRIGGER_SEND cfg.getSSTID() != cfg.getCSTID()");
 			broadcastTrigger( context, from );
 		} else if ( null != cfg.getChangeList() ) {
 			if( cfg.getSclid() != cfg.getChangeList().getCclid() )
 			{
-				Logger.d(TAG, "TRIGGER_SEND cfg.getSCLID(): " + cfg.getSclid()
+				Logger.logDebug(TAG, "TRIGGER_SEND cfg.getSCLID(): " + cfg.getSclid()
 						+ ", cfg.getChangeList().getCclid()" + cfg.getChangeList().getCclid()
 				);
 
@@ -65,7 +65,7 @@ public class TriggerSender
 	}
 
 	public void broadcastTrigger( Context context, String from) {
-		Logger.d( TAG, "TRIGGER_SEND called from " + from );
+		Logger.logDebug( TAG, "TRIGGER_SEND called from " + from );
 
 		Intent intent = new Intent();
 

@@ -1,6 +1,6 @@
 package com.calldorado.data;
 
-import callerid.Logger;
+import app.callerid.Logger;
 import app.callerid.PhoneNumbers;
 
 import java.io.Serializable;

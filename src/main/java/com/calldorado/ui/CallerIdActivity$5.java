@@ -15,7 +15,7 @@ import app.callerid.AnimationCompat;
 import app.callerid.BannerHelper;
 import app.callerid.CallBlockerStore;
 import app.callerid.CallHelper;
-import util.Logger;
+import app.callerid.Logger;
 import app.callerid.PermissionChecker;
 
 import com.calldorado.ui.Dialogs.DialogHandler;

@@ -2,7 +2,7 @@ package com.calldorado.ui;
 
 import app.callerid.AppConstants;
 import app.callerid.BannerHelper;
-import util.Logger;
+import app.callerid.Logger;
 import app.callerid.ReminderTask;
 
 import com.calldorado.ui.Dialogs.DialogHandler;

@@ -11,7 +11,7 @@ import app.callerid.AppConstants;
 import app.callerid.CallHelper;
 import app.callerid.DisplayUtils;
 import app.callerid.FollowUpItem;
-import util.Logger;
+import app.callerid.Logger;
 import app.callerid.Review;
 
 import com.calldorado.data.Address;

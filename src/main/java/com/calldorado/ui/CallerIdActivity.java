@@ -41,7 +41,7 @@ import app.callerid.WaitTask;
 import app.callerid.BitmapLoader;
 import app.callerid.Localization;
 import app.callerid.BannerHost;
-import app.callerid.SettingsList;
+import app.callerid.CallerIdSettings;
 import app.callerid.AbItem;
 import app.callerid.CallHelper;
 import app.callerid.PermissionDialog;
@@ -1485,7 +1485,7 @@ public class CallerIdActivity extends Activity {
     public void bumpSessionCounter() {
         Config config = AdSessionHelper.getInstance(this).getConfig();
 
-        SettingsList settings = config.getSettings();
+        CallerIdSettings settings = config.getSettings();
         boolean wic = settings.isWicEnabled();
         boolean redial = settings.isRedialEnabled();
         boolean missedCall = settings.isMissedCallEnabled();
@@ -1495,7 +1495,7 @@ public class CallerIdActivity extends Activity {
 
         // The current values of six flags are kept and the remaining four arguments are forced to
         // true. cstid then goes up by exactly one per grant.
-        config.setSettings(new SettingsList(wic, true, redial, true, missedCall, true, completed, true, unknowncaller, locationenabled));
+        config.setSettings(new CallerIdSettings(wic, true, redial, true, missedCall, true, completed, true, unknowncaller, locationenabled));
         int cstid = config.getCstid();
         cstid += 1;
         config.setCstid(cstid);

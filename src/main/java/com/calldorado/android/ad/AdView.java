@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import app.callerid.AdSessionHelper;
-import callerid.Logger;
+import app.callerid.Logger;
 
 import com.calldorado.analytics.CalldoradoStatsReceiver;
 import com.calldorado.android.Banners;

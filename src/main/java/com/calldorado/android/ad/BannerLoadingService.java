@@ -11,7 +11,7 @@ import app.callerid.AdSessionHelper;
 import app.callerid.BannerHost;
 import callerid.BannerRequest;
 import app.callerid.DisplayUtils;
-import callerid.Logger;
+import app.callerid.Logger;
 import callerid.NetworkWaitCallback;
 import callerid.NetworkWaitTask;
 

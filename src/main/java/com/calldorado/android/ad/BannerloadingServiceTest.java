@@ -10,7 +10,7 @@ import android.telephony.TelephonyManager;
 import app.callerid.AdSessionHelper;
 import callerid.BannerRequest;
 import app.callerid.DisplayUtils;
-import callerid.Logger;
+import app.callerid.Logger;
 import callerid.NetworkWaitCallback;
 import callerid.NetworkWaitTask;
 

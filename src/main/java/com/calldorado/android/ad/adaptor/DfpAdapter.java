@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.ViewGroup;
 
 import app.callerid.AdSessionHelper;
-import callerid.Logger;
+import app.callerid.Logger;
 
 import com.calldorado.android.ad.AdView;
 import com.google.android.gms.ads.AdListener;

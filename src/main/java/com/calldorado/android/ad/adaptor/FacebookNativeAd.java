@@ -15,7 +15,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import app.callerid.DisplayUtils;
-import callerid.Logger;
+import app.callerid.Logger;
 
 import com.facebook.ads.NativeAd;
 

@@ -16,7 +16,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import app.callerid.DisplayUtils;
-import callerid.Logger;
+import app.callerid.Logger;
 
 import com.facebook.ads.MediaView;
 import com.facebook.ads.NativeAd;

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import app.callerid.AdSessionHelper;
-import callerid.Logger;
+import app.callerid.Logger;
 
 import com.calldorado.android.ad.AdView;
 import com.facebook.ads.Ad;
