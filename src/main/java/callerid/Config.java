@@ -5,6 +5,14 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 
+import app.callerid.AddressLookupResult;
+import app.callerid.BillingInfo;
+import app.callerid.CallerIdSettings;
+import app.callerid.CallerList;
+import app.callerid.ChangeList;
+import app.callerid.FollowUpLists;
+import app.callerid.Logger;
+import app.callerid.PackageInfoParser;
 import com.calldorado.data.Search;
 
 import java.util.ArrayList;
@@ -1019,6 +1027,24 @@ public class Config {
         edit.commit();
     }
 
+    /** Banners load when the server lets ads show. */
+    public boolean isBannerEnabled() {
+        return showAds;
+    }
+
+    /** A user the server shows no ads to. */
+    public boolean isPremium() {
+        return !showAds;
+    }
+
+    public void setPostUi(boolean postUi) {
+        setPostLoading(postUi);
+    }
+
+    public void setSkipChecks(Context context, boolean skip) {
+        setBypassActionRec(context, skip);
+    }
+
     public int getCfgRetryTime() {
         return cfgRetryTime;
     }
@@ -1265,14 +1291,14 @@ public class Config {
         return s.toString();
     }
 
-    private CampaignConfig packageInfo = null;
+    private PackageInfoParser packageInfo = null;
 
-    public void setPackageInfo(CampaignConfig packageInfo) {
+    public void setPackageInfo(PackageInfoParser packageInfo) {
         synchronized (packageInfoLock) {
             this.packageInfo = packageInfo;
             SharedPreferences.Editor edit = prefs.edit();
             if (this.packageInfo != null) {
-                edit.putString("packageInfo", String.valueOf(CampaignConfig.toJson(packageInfo)));
+                edit.putString("packageInfo", String.valueOf(PackageInfoParser.toJson(packageInfo)));
             } else {
                 edit.putString("packageInfo", "");
             }
@@ -1286,7 +1312,7 @@ public class Config {
      * Lazy loading from the "packageInfo" key under packageInfoLock. A missing, empty or malformed
      * value gives null, and the load is tried again on the next call.
      */
-    public CampaignConfig getPackageInfo() {
+    public PackageInfoParser getPackageInfo() {
         String jsonString;
         JSONObject jsonPackageInfo = null;
         synchronized (packageInfoLock) {
@@ -1295,7 +1321,7 @@ public class Config {
                     jsonString = prefs.getString("packageInfo", "");
                     if (jsonString != null && !jsonString.isEmpty()) {
                         jsonPackageInfo = new JSONObject(jsonString);
-                        this.packageInfo = CampaignConfig.fromJson(jsonPackageInfo);
+                        this.packageInfo = PackageInfoParser.fromJson(jsonPackageInfo);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -1627,7 +1653,8 @@ public class Config {
 
     public void savePackageName(Activity activity){
         SharedPreferences.Editor edit = activity.getSharedPreferences("calldorado", Context.MODE_PRIVATE).edit();
-        edit.putString("packageName", activity.getPackageName()).commit();
+        edit.putString("appName", activity.getPackageName()).commit();
+        appName = activity.getPackageName();
     }
 
     /**

@@ -111,10 +111,10 @@ public final class ActivityTracker {
 
             Logger.logDebug("CalldoradoPermissionHandler", "optInType " + optInType.toString());
             Logger.logDebug("CalldoradoPermissionHandler", "ServerControlled " + Calldorado.OptInPresentationType.ServerControlled.toString());
-            Logger.logDebug("CalldoradoPermissionHandler", "OD type " + config.getOdTypeCode());
+            Logger.logDebug("CalldoradoPermissionHandler", "OD type " + config.getOdType());
 
             if (Calldorado.OptInPresentationType.ServerControlled.equals(optInType)) {
-                int odTypeCode = config.getOdTypeCode();
+                int odTypeCode = config.getOdType();
                 // ServerControlled resolves from the server code: 1 means FullScreen, and 0 or any
                 // other value means Dialog.
                 switch (odTypeCode) {

@@ -91,8 +91,8 @@ public class AdController {
 			targeting = sessionHelper.getTargeting();
 			// maxRetries counts extra passes. With 3 profiles and "rtc" = 2, up to 3 passes are
 			// made, giving 9 load attempts.
-			maxRetries = sessionHelper.getConfig().getRetryCount();
-			retryTime =  sessionHelper.getConfig().getRetryCooldown();
+			maxRetries = sessionHelper.getConfig().getCfgRetryCount();
+			retryTime =  sessionHelper.getConfig().getCfgRetryTime();
 			profileIndex = 0;
 			retryIndex = 0;
 			profiles = banners.getBannerProfiles(banners.getZone(zone));

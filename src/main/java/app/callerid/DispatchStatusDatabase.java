@@ -65,7 +65,7 @@ public final class DispatchStatusDatabase extends SQLiteOpenHelper {
             ContentValues contentValues = new ContentValues();
             contentValues.put("row_id", Long.valueOf(rowId));
             contentValues.put("dispatch_status", Integer.valueOf(storedStatus));
-            writableDatabase.update("service_dispatch_statuses", contentValues, "_id=" + rowId, null);
+            writableDatabase.update("service_dispatch_statuses", contentValues, "row_id=" + rowId, null);
             writableDatabase.close();
         } catch (SQLiteException e) {
             return;

@@ -338,13 +338,13 @@ extends IntentHandler {
                     }
 
                     Logger.logDebug(TAG, phoneState.toString() );
-                    Logger.logDebug(TAG, serviceLocator.getConfig().getServerSearch2() + " : " + searchRequestActive + " : " + serviceLocator.getConfig().getContactSearch2());
+                    Logger.logDebug(TAG, serviceLocator.getConfig().getServerSearch() + " : " + searchRequestActive + " : " + serviceLocator.getConfig().getContactSearch());
 
                     // A server lookup is started only if neither a server nor a contact result
                     // exists yet. createSearch itself also returns early while a request is
                     // active.
-                    if ( serviceLocator.getConfig().getServerSearch2() == null &&
-                            serviceLocator.getConfig().getContactSearch2() == null ) {
+                    if ( serviceLocator.getConfig().getServerSearch() == null &&
+                            serviceLocator.getConfig().getContactSearch() == null ) {
                         Logger.logDebug(TAG, "CALL_STATE_IDLE 9");
 
                         Logger.logDebug(TAG, "Create AB search for outgoing missed call...");
@@ -451,12 +451,12 @@ extends IntentHandler {
                                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS | Intent.FLAG_FROM_BACKGROUND);
 
 
-                                    Logger.logDebug(TAG, "contactSearch from Config (SharedPreferences): " + serviceLocator.getConfig().getContactSearch2());
+                                    Logger.logDebug(TAG, "contactSearch from Config (SharedPreferences): " + serviceLocator.getConfig().getContactSearch());
                                     // Without a contact result, the banner must wait for the
                                     // server search. A background thread blocks on threadLock
                                     // until searchRequestActive drops, so the broadcast receiver
                                     // thread is never blocked.
-                                    if (serviceLocator.getConfig().getContactSearch2() == null) {
+                                    if (serviceLocator.getConfig().getContactSearch() == null) {
                                         new Thread("startActivityAfterSuccessfulIncomingCall") {
 
                                             @Override
@@ -488,16 +488,16 @@ extends IntentHandler {
                                                         }
                                                     }
                                                     Logger.logDebug("ReceiverThread", "Thread " + getName() + " released after successfull incoming call");
-                                                    Search search = serviceLocator.getConfig().getServerSearch2();
+                                                    Search search = serviceLocator.getConfig().getServerSearch();
                                                     Logger.logDebug("ReceiverThread", "serverSearch=" + search);
-                                                    // A banner is shown only when search.ˊ() returns 0
+                                                    // A banner is shown only when search.getRet() returns 0
                                                     // and the phone is idle again, so a result arriving
                                                     // during a new call is dropped.
-                                                    if (search != null && search.ˊ() == 0 && phoneState.getState() == TelephonyManager.CALL_STATE_IDLE) {
-                                                        intent.putExtra("search", Search.ˋ(search).toString());
-                                                        Item item = Search.ˊ( search );
-                                                        if (Search.ˎ(search)) {
-                                                            intent.putExtra("isBusiness", item.ˍ());
+                                                    if (search != null && search.getRet() == 0 && phoneState.getState() == TelephonyManager.CALL_STATE_IDLE) {
+                                                        intent.putExtra("search", Search.toJson(search).toString());
+                                                        Item item = Search.getFirstItem( search );
+                                                        if (Search.hasItems(search)) {
+                                                            intent.putExtra("isBusiness", item.isBusiness());
                                                         } else {
                                                             intent.putExtra("isBusiness", false);
                                                         }
@@ -508,7 +508,7 @@ extends IntentHandler {
                                                     } else if (search == null) {
                                                         Logger.logWarning("ReceiverThread", "Search was null on successful incoming call " + getName());
                                                     } else {
-                                                        Logger.logWarning("ReceiverThread", "Activity will not start as the Phone State is not IDLE or the ret code is not OK! Server returned code: " + search.ˊ());
+                                                        Logger.logWarning("ReceiverThread", "Activity will not start as the Phone State is not IDLE or the ret code is not OK! Server returned code: " + search.getRet());
                                                     }
                                                 }
                                                 threadList.remove(this);
@@ -517,12 +517,12 @@ extends IntentHandler {
                                         }.start();
                                     } else {
 
-                                        Search search = serviceLocator.getConfig().getContactSearch2();
+                                        Search search = serviceLocator.getConfig().getContactSearch();
                                         Logger.logDebug(TAG, "contactSearch=" + search);
-                                        intent.putExtra("search", Search.ˋ(search).toString());
-                                        Item item = Search.ˊ( search );
-                                        if (Search.ˎ(search)) {
-                                            intent.putExtra("isBusiness", item.ˍ());
+                                        intent.putExtra("search", Search.toJson(search).toString());
+                                        Item item = Search.getFirstItem( search );
+                                        if (Search.hasItems(search)) {
+                                            intent.putExtra("isBusiness", item.isBusiness());
                                         } else {
                                             intent.putExtra("isBusiness", false);
                                         }
@@ -592,10 +592,10 @@ extends IntentHandler {
                                 intent.putExtra("outgoing", true);
                                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS | Intent.FLAG_FROM_BACKGROUND);
 
-                                Logger.logDebug(TAG, "contactSearch from Config (SharedPreferences): " + serviceLocator.getConfig().getContactSearch2());
+                                Logger.logDebug(TAG, "contactSearch from Config (SharedPreferences): " + serviceLocator.getConfig().getContactSearch());
                                 // Same rule as the incoming case: without a contact result, a
                                 // thread waits for the server search before starting the banner.
-                                if (serviceLocator.getConfig().getContactSearch2() == null) {
+                                if (serviceLocator.getConfig().getContactSearch() == null) {
                                     new Thread("startActivityAfterSuccessfulOutgoingCall") {
 
                                         @Override
@@ -619,16 +619,16 @@ extends IntentHandler {
                                                 // Logs after waiting. The thread is started only
                                                 // from the outgoing path.
                                                 Logger.logDebug("ReceiverThread", "Thread " + getName() + " released after successful incoming call");
-                                                Search search = serviceLocator.getConfig().getServerSearch2();
+                                                Search search = serviceLocator.getConfig().getServerSearch();
                                                 Logger.logDebug("ReceiverThread", "serverSearch=" + search);
-                                                // Requires search.ˊ() to return 0 and the phone to
+                                                // Requires search.getRet() to return 0 and the phone to
                                                 // be idle, so a new call that started while waiting
                                                 // suppresses this banner.
-                                                if (search != null && search.ˊ() == 0 && phoneState.getState() == TelephonyManager.CALL_STATE_IDLE) {
-                                                    intent.putExtra("search", Search.ˋ(search).toString());
-                                                    Item item = Search.ˊ( search );
-                                                    if (Search.ˎ(search)) {
-                                                        intent.putExtra("isBusiness", item.ˍ());
+                                                if (search != null && search.getRet() == 0 && phoneState.getState() == TelephonyManager.CALL_STATE_IDLE) {
+                                                    intent.putExtra("search", Search.toJson(search).toString());
+                                                    Item item = Search.getFirstItem( search );
+                                                    if (Search.hasItems(search)) {
+                                                        intent.putExtra("isBusiness", item.isBusiness());
                                                     } else {
                                                         intent.putExtra("isBusiness", false);
                                                     }
@@ -639,7 +639,7 @@ extends IntentHandler {
                                                 } else if (search == null) {
                                                     Logger.logWarning("ReceiverThread", "Search was null on successful outgoing call " + getName());
                                                 } else {
-                                                    Logger.logWarning("ReceiverThread", "Activity will not start as the Phone State is not IDLE or the ret code is not OK!! Server returned code: " + search.ˊ());
+                                                    Logger.logWarning("ReceiverThread", "Activity will not start as the Phone State is not IDLE or the ret code is not OK!! Server returned code: " + search.getRet());
                                                 }
                                             }
                                             threadList.remove(this);
@@ -649,12 +649,12 @@ extends IntentHandler {
 
                                 } else {
 
-                                    Search search = serviceLocator.getConfig().getContactSearch2();
+                                    Search search = serviceLocator.getConfig().getContactSearch();
                                     Logger.logDebug(TAG, "contactSearch=" + search);
-                                    intent.putExtra("search", Search.ˋ(search).toString());
-                                    Item item = Search.ˊ( search );
-                                    if (Search.ˎ(search)) {
-                                        intent.putExtra("isBusiness", item.ˍ());
+                                    intent.putExtra("search", Search.toJson(search).toString());
+                                    Item item = Search.getFirstItem( search );
+                                    if (Search.hasItems(search)) {
+                                        intent.putExtra("isBusiness", item.isBusiness());
                                     } else {
                                         intent.putExtra("isBusiness", false);
                                     }
@@ -698,7 +698,7 @@ extends IntentHandler {
     private Search createSearchFromContact(Contact contact) {
         if (contact != null) {
             Search search = new Search();
-            search.ˊ(0);
+            search.setRet(0);
 
             Item contactItem = new Item();
 
@@ -708,40 +708,40 @@ extends IntentHandler {
 
                 // A contact item without phones gets one entry with the current number and the
                 // label "unknown", so later code that reads the first phone always finds one.
-                if (contactItem.ʾ() == null || contactItem.ʾ().size() == 0) {
+                if (contactItem.getPhones() == null || contactItem.getPhones().size() == 0) {
                     Phone phone = new Phone();
-                    phone.ˋ(phoneState.getPhoneNumber());
-                    phone.ˊ("unknown");
+                    phone.setNumber(phoneState.getPhoneNumber());
+                    phone.setType("unknown");
 
                     ArrayList<Phone> phones = new ArrayList<Phone>();
                     phones.add(phone);
-                    contactItem.ˊ(phones);
+                    contactItem.setPhones(phones);
                 }
 
-                if (contactItem.ˏ() != null) {
+                if (contactItem.getName() != null) {
                     // An empty string is replaced by the contact's display name. A null value is
                     // left as it is.
-                    if (contactItem.ˏ().equals("")) {
-                        contactItem.ˊ(contact.getName());
+                    if (contactItem.getName().equals("")) {
+                        contactItem.setName(contact.getName());
                     }
                 }
 
-                contactItem.ˋ("contact");
+                contactItem.setSource("contact");
 
                 Logger.logInfo(TAG, "createSearchFromContact item: " + contactItem.toString());
 
-                Search.ˊ(search, contactItem);
+                Search.addItem(search, contactItem);
 
-                Item item = Search.ˊ( search);
+                Item item = Search.getFirstItem( search);
 
-                Logger.logInfo(TAG, "createSearchFromContact item getIsBusiness(): " + item.ˍ());
+                Logger.logInfo(TAG, "createSearchFromContact item getIsBusiness(): " + item.isBusiness());
                 searchStore.setContactSearch(search);
-                Logger.logInfo(TAG, "createSearchFromContact getContactSearch : " + searchStore.getContactSearch2().toString());
+                Logger.logInfo(TAG, "createSearchFromContact getContactSearch : " + searchStore.getContactSearch().toString());
 
                 targeting.setName(contact.getName());
 
                 Logger.logInfo(TAG,
-                        "createSearchFromContact getContactSearch : " + searchStore.getContactSearch2().toString());
+                        "createSearchFromContact getContactSearch : " + searchStore.getContactSearch().toString());
                 targeting.setName(contact.getName());
                 return search;
             }
@@ -803,11 +803,11 @@ extends IntentHandler {
                 if (search != null) {
                     if (wicInContactsEnabled) {
                         wic.init(context, true);
-                        // When the contact result has a first item for which ᐧ() is true, its
+                        // When the contact result has a first item for which isFromContacts() is true, its
                         // first phone is overwritten with the raw incoming number. This relies on
                         // createSearchFromContact always leaving at least one phone.
-                        if (Search.ˎ(search) && search.ˎ().get(0).ᐧ()) {
-                            search.ˎ().get(0).ʾ().get(0).ˋ(incomingNumber);
+                        if (Search.hasItems(search) && search.getItems().get(0).isFromContacts()) {
+                            search.getItems().get(0).getPhones().get(0).setNumber(incomingNumber);
                         }
 
                         wic.showSearch(search);
@@ -868,8 +868,8 @@ extends IntentHandler {
                 Logger.logDebug(TAG, "wicInContactsEnabled " + wicInContactsEnabled + ", wicEnabled " + wicEnabled);
                 if (search != null) {
                     if (wicInContactsEnabled) {
-                        if (Search.ˎ(search) && search.ˎ().get(0).ᐧ()) {
-                            search.ˎ().get(0).ʾ().get(0).ˋ(number);
+                        if (Search.hasItems(search) && search.getItems().get(0).isFromContacts()) {
+                            search.getItems().get(0).getPhones().get(0).setNumber(number);
                         }
 
                         wic.init(context, false);
@@ -905,7 +905,7 @@ extends IntentHandler {
     private void startNoResultActivity(final String fromWhere) {
         Logger.logDebug(TAG, "fromWhere: " + fromWhere);
 
-        if (serviceLocator.getConfig().getContactSearch2() == null) {
+        if (serviceLocator.getConfig().getContactSearch() == null) {
             new Thread("startNoResultActivity") {
 
                 @Override
@@ -927,12 +927,12 @@ extends IntentHandler {
                         }
                         Logger.logDebug("ReceiverThread", "Thread " + getName() + " released after successful incoming call");
 
-                        Search search = serviceLocator.getConfig().getServerSearch2();
+                        Search search = serviceLocator.getConfig().getServerSearch();
                         Logger.logDebug("ReceiverThread", "serverSearch=" + search + "number on phonestate = " + phoneState.getPhoneNumber());
 
                         // The non-zero check is the opposite of the banner threads, which require
                         // 0. The no-result screen appears only when the lookup did not succeed.
-                        if (search != null && search.ˊ() != 0 && phoneState.getState() == TelephonyManager.CALL_STATE_IDLE
+                        if (search != null && search.getRet() != 0 && phoneState.getState() == TelephonyManager.CALL_STATE_IDLE
                                 && screenConfig.getUnknownCaller() && phoneState.getPhoneNumber() != null
                                 && !phoneState.getPhoneNumber().isEmpty()) {
                             String number = phoneState.getPhoneNumber();
@@ -959,7 +959,7 @@ extends IntentHandler {
      */
     private void startActivityAfterMissedCall() {
 
-        Search search = serviceLocator.getConfig().getContactSearch2();
+        Search search = serviceLocator.getConfig().getContactSearch();
         if (search == null) {
             createSearch( true, phoneState.getPhoneNumber());
             MissedCallThread missedThread = new MissedCallThread( false );
@@ -975,10 +975,10 @@ extends IntentHandler {
             intent.putExtra("outgoing", !phoneState.isIncoming());
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS | Intent.FLAG_FROM_BACKGROUND);
 
-            intent.putExtra("search", Search.ˋ(search).toString());
-            Item item = Search.ˊ( search );
-            if (Search.ˎ(search)) {
-                intent.putExtra("isBusiness", item.ˍ());
+            intent.putExtra("search", Search.toJson(search).toString());
+            Item item = Search.getFirstItem( search );
+            if (Search.hasItems(search)) {
+                intent.putExtra("isBusiness", item.isBusiness());
             } else {
                 intent.putExtra("isBusiness", false);
             }
@@ -1003,18 +1003,18 @@ extends IntentHandler {
      * Creates a new request to the server in order to get info regarding a phone number.
      */
     private void createSearch(final boolean useReverseLookUp, String phoneNumber) {
-        if( serviceLocator.getConfig().getServerSearch2() == null && !searchRequestActive ) {
+        if( serviceLocator.getConfig().getServerSearch() == null && !searchRequestActive ) {
             final Intent intent = new Intent();
 
             Logger.logDebug(TAG, "Lock hasQueuedThreads createSearch 1: " + threadLock.hasQueuedThreads() );
             searchRequestActive = true;
             Logger.logDebug(TAG, "Lock hasQueuedThreads createSearch 2: " + threadLock.hasQueuedThreads() );
 
-            byte[] iv = AesEncryptor.generateIv();
+            byte[] iv = CipherUtils.generateRandomBytes();
             Logger.logDebug(TAG, "Iv length: 16");
             // The number is encrypted with a fresh IV per request, and the IV is sent alongside
             // the ciphertext so the receiver can decrypt it. A null phoneNumber throws here.
-            byte[] encryptedPhone = AesEncryptor.encrypt(phoneNumber.getBytes(), iv);
+            byte[] encryptedPhone = CipherUtils.encryptData(phoneNumber.getBytes(), iv);
             Logger.logDebug(TAG, "Phone number encrypted: " + Base64Encoder.encode(encryptedPhone));
 
             Logger.logDebug(TAG, "its connected direct send the search!");
@@ -1077,21 +1077,21 @@ extends IntentHandler {
 
                 Logger.logDebug("ReceiverThread", this.getName() + " released on missed call");
 
-                Search search = serviceLocator.getConfig().getServerSearch2();
+                Search search = serviceLocator.getConfig().getServerSearch();
 
-                // The server result wins when search.ˊ() returns 0 and the phone is idle.
+                // The server result wins when search.getRet() returns 0 and the phone is idle.
                 // Otherwise the contact result is used if inContacts is set.
-                if (search != null && search.ˊ() == 0 && phoneState.getState() == TelephonyManager.CALL_STATE_IDLE) {
+                if (search != null && search.getRet() == 0 && phoneState.getState() == TelephonyManager.CALL_STATE_IDLE) {
                     Logger.logDebug("ReceiverThread", "serverSearch on missed call:" + search);
                     startBannerWithSearch( search );
                 } else if (inContacts) {
-                    Logger.logDebug("ReceiverThread", "contactSearch on missed call:" + serviceLocator.getConfig().getContactSearch2());
+                    Logger.logDebug("ReceiverThread", "contactSearch on missed call:" + serviceLocator.getConfig().getContactSearch());
                     Logger.logDebug("ReceiverThread", "serverSearch on missed call:" + search);
-                    startBannerWithSearch( serviceLocator.getConfig().getContactSearch2() );
+                    startBannerWithSearch( serviceLocator.getConfig().getContactSearch() );
                 } else if (search == null) {
                     Logger.logWarning("ReceiverThread", "Search was null on missed call " + this.getName());
                 } else {
-                    Logger.logWarning("ReceiverThread", "Activity will not start as the Phone State is not IDLE or ret code is not OK! Server returned code: " + search.ˊ());
+                    Logger.logWarning("ReceiverThread", "Activity will not start as the Phone State is not IDLE or ret code is not OK! Server returned code: " + search.getRet());
                 }
             }
             threadList.remove(this);
@@ -1116,15 +1116,15 @@ extends IntentHandler {
                 // When a contact result exists and the server item is not a business, or the
                 // server returned exactly one entry, the contact result is sent instead of the
                 // server one.
-                if (serviceLocator.getConfig().getContactSearch2() != null && !Search.ˊ( search ).ˍ() ||
-                        serviceLocator.getConfig().getContactSearch2() != null && search.ˎ().size() == 1) {
+                if (serviceLocator.getConfig().getContactSearch() != null && !Search.getFirstItem( search ).isBusiness() ||
+                        serviceLocator.getConfig().getContactSearch() != null && search.getItems().size() == 1) {
                     intent.putExtra("isBusiness", false);
-                    intent.putExtra("search", Search.ˋ(serviceLocator.getConfig().getContactSearch2()).toString());
+                    intent.putExtra("search", Search.toJson(serviceLocator.getConfig().getContactSearch()).toString());
                 } else {
-                    Item item = Search.ˊ( search );
+                    Item item = Search.getFirstItem( search );
                     if (item != null) {
-                        if (Search.ˎ(search)) {
-                            intent.putExtra("isBusiness", item.ˍ());
+                        if (Search.hasItems(search)) {
+                            intent.putExtra("isBusiness", item.isBusiness());
                         }
                         else {
                             intent.putExtra("isBusiness", false);
@@ -1132,7 +1132,7 @@ extends IntentHandler {
                     } else {
                         intent.putExtra("isBusiness", false);
                     }
-                    intent.putExtra("search", Search.ˋ(search).toString());
+                    intent.putExtra("search", Search.toJson(search).toString());
                 }
                 intent.putExtra("isInContacts", MissedCallThread.this.inContacts );
 
@@ -1189,7 +1189,7 @@ extends IntentHandler {
                 }
                 Logger.logDebug("ReceiverThread", "Thread " + this.getName()
                         + " released on WIC");
-                final Search serverSearch = serviceLocator.getConfig().getServerSearch2();
+                final Search serverSearch = serviceLocator.getConfig().getServerSearch();
                 if (serverSearch != null) {
                     // WIC views are touched only from the main looper. This background thread
                     // therefore posts the update instead of calling wic directly.
@@ -1200,7 +1200,7 @@ extends IntentHandler {
                         public void run() {
                             // A result without a first item shows the number under the
                             // unknown-number title instead of an empty result.
-                            if (Search.ˊ(serverSearch) == null) {
+                            if (Search.getFirstItem(serverSearch) == null) {
                                 wic.showNumber(
                                         Localization.getInstance().unknownNumberTitle,
                                         phoneState.getPhoneNumber());

@@ -29,29 +29,29 @@ public final class SpamRequestHandler extends IntentHandler {
             String spamStatus = intent.getStringExtra("spam-status");
             // This sets UTC on the static formatter itself, so later uses of it elsewhere also
             // format in UTC.
-            EventModel.ˊ.setTimeZone(TimeZone.getTimeZone("UTC"));
-            String format = EventModel.ˊ.format(Calendar.getInstance().getTime());
-            EventModel.u2ca screenType = EventModel.u2ca.COMPLETED;
+            EventModel.DATE_FORMAT.setTimeZone(TimeZone.getTimeZone("UTC"));
+            String format = EventModel.DATE_FORMAT.format(Calendar.getInstance().getTime());
+            EventModel.CallType screenType = EventModel.CallType.COMPLETED;
             // A missing screenType extra reads as 0 and, like 2 or any unlisted value, keeps
             // COMPLETED.
             switch (intExtra) {
                 case 1:
-                    screenType = EventModel.u2ca.SEARCH;
+                    screenType = EventModel.CallType.SEARCH;
                     break;
                 case 3:
-                    screenType = EventModel.u2ca.MISSED;
+                    screenType = EventModel.CallType.MISSED;
                     break;
                 case 4:
-                    screenType = EventModel.u2ca.REDIAL;
+                    screenType = EventModel.CallType.REDIAL;
                     break;
                 case 5:
-                    screenType = EventModel.u2ca.AUTOSUGGEST;
+                    screenType = EventModel.CallType.AUTOSUGGEST;
                     break;
                 case 6:
-                    screenType = EventModel.u2ca.UNKNOWN;
+                    screenType = EventModel.CallType.UNKNOWN;
                     break;
             }
-            Bo.getInstance(context).insertEvent(new EventModel(screenType, false, false, false, EventModel.if_.SPAM, format, spamStatus, spamNumber));
+            Bo.getInstance(context).insertEvent(new EventModel(screenType, false, false, false, EventModel.EventType.SPAM, format, spamStatus, spamNumber));
             Bundle bundle = createBundle("spam-add");
             Intent serviceIntent = new Intent(context, CalldoradoCommunicationService.class);
             serviceIntent.putExtras(bundle);

@@ -1138,7 +1138,7 @@ public class CallerIdActivity extends Activity {
      * list returned for this screen.
      */
     private void setupFollowUps() {
-        followUpTypes = settingsManager.getConfig().getFollowUpSettings().getForScreen(screenType);
+        followUpTypes = settingsManager.getConfig().getFollowUpLists().getForScreen(screenType);
 
         ArrayList<FollowUpType> filteredFollowUps = new ArrayList<>();
         if (AdSessionHelper.getInstance(getApplicationContext()).getConfig().getInline()) {
@@ -1799,7 +1799,7 @@ public class CallerIdActivity extends Activity {
         // other screen the list stays cleared and empty, so callers fall back to the ordinary
         // follow-ups.
         if (clk.getScreenType() == 5) {
-            final ArrayList<FollowUpType> filteredFollowUps = clk.settingsManager.getConfig().getFollowUpSettings().getForScreen(7).getFollowUpTypes();
+            final ArrayList<FollowUpType> filteredFollowUps = clk.settingsManager.getConfig().getFollowUpLists().getForScreen(7).getFollowUpTypes();
 
             if (AdSessionHelper.getInstance(clk.getApplicationContext()).getConfig().getInline()) {
                 filteredFollowUps.add(0, new FollowUpType("banner", "ads"));
