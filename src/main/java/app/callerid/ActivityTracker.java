@@ -11,6 +11,8 @@ import android.preference.PreferenceManager;
 import android.provider.Settings;
 import android.util.Log;
 
+import callerid.Config;
+
 import com.calldorado.Calldorado;
 import com.calldorado.permissions.OptInActivity;
 import com.calldorado.permissions.PermissionCheckActivity;

@@ -28,8 +28,8 @@ public final class CampaignState {
      */
     public CallerIdSettings getMergedSettings() {
 
-        CallerIdSettings mainSessionSettings = AdSessionHelper.getInstance(context).getSession().getMainSettings();
-        CallerIdSettings contactSessionSettings = AdSessionHelper.getInstance(context).getSession().getContactSettings();
+        CallerIdSettings mainSessionSettings = AdSessionHelper.getInstance(context).getConfig().getSettings();
+        CallerIdSettings contactSessionSettings = AdSessionHelper.getInstance(context).getConfig().getScreenConfig();
 
         // If any setting for one of the sessions is disabled the whole setting should be
         // disabled

@@ -1,5 +1,6 @@
 package app.callerid;
 
+import com.calldorado.android.Banners;
 import com.calldorado.data.Search;
 
 import java.util.ArrayList;
@@ -83,24 +84,24 @@ public class CommandJson {
             if (key.equals("search")) {
                 commands.add(Search.fromJson(valueJson));
             } else if (key.equals("server-address")) {
-                commands.add(ServerAddressParser.fromJson(valueJson));
+                commands.add(AddressLookupResult.fromJson(valueJson));
             } else if (key.equals("sku")) {
-                commands.add(SkuParser.fromJson(valueJson));
+                commands.add(BillingInfo.fromJson(valueJson));
             } else if (key.equals("targeting-namelist")) {
-                commands.add(TargetingNameListParser.fromJson(valueJson));
+                commands.add(KeyValueResponse.fromJson(valueJson));
             } else if (key.equals("banner-priority")) {
                 // One key adds two entries built from the same JSON, so the list size is not one
                 // entry per key.
-                commands.add(BannerPriorityParser.fromJson(valueJson));
-                commands.add(BannerPriorityExtraParser.fromJson(valueJson));
+                commands.add(BannerProfileGroup.fromJson(valueJson));
+                commands.add(Banners.fromJson(valueJson));
             } else if (key.equals("targeting-current")) {
-                commands.add(CurrentTargetingParser.fromJson(valueJson));
+                commands.add(KeyValueResponse.fromJson(valueJson));
             } else if (key.equals("targeting-historic")) {
-                commands.add(HistoricTargetingParser.fromJson(valueJson));
+                commands.add(KeyValueResponse.fromJson(valueJson));
             } else if (key.equals("reengage")) {
                 commands.add(ReengageParser.fromJson(valueJson));
             } else if (key.equals("xml")) {
-                commands.add(XmlParser.fromJson(valueJson));
+                commands.add(CalldoradoXml.fromJson(valueJson));
             } else if (key.equals("package-info")) {
                 commands.add(PackageInfoParser.fromJson(valueJson));
             } else if (key.equals("screen-priority")) {
@@ -108,7 +109,7 @@ public class CommandJson {
             } else if (key.equals("contact-manual")) {
                 commands.add(ContactManualParser.fromJson(valueJson));
             } else if (key.equals("follow-up")) {
-                commands.add(FollowUpParser.fromJson(valueJson));
+                commands.add(FollowUpLists.fromJson(valueJson));
             }
         }
         // After config, the entries follow JSONObject's key iteration order. Consumers should

@@ -278,7 +278,7 @@ public class OptInFullscreenDialog extends Dialog
                 prefs.edit().putBoolean("optInHasBeenShown", true).commit();
                 // Dismiss comes before the opt-in callback and the permission requests below.
                 dismiss();
-                AdSessionHelper.getInstance(activity).getSettings().onOptInAccepted();
+                AdSessionHelper.getInstance(activity).getConfig().markOptInAccepted();
                 /*
 				 * Send a trigger below API level 23 or when the check fails
 				 */

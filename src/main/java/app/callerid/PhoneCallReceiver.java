@@ -6,6 +6,8 @@ import android.media.AudioManager;
 import android.os.Handler;
 import android.telephony.TelephonyManager;
 
+import callerid.Config;
+
 import com.calldorado.android.Banners;
 import com.calldorado.android.Targeting;
 import com.calldorado.android.ad.BannerLoadingService;
@@ -120,7 +122,7 @@ extends IntentHandler {
         // Stays 0 (CALL_STATE_IDLE) for EXTRA_STATE_IDLE and for any state string that matches
         // neither OFFHOOK nor RINGING. Unknown strings are therefore handled as IDLE.
         int state = 0;
-        screenConfig = serviceLocator.getSettingsManager().getSettings();
+        screenConfig = serviceLocator.getConfig().getSettings();
 
         // When the feature is off, the intent is passed down the handler chain unchanged and no
         // call state is tracked.

@@ -11,8 +11,8 @@ import org.json.JSONObject;
 public final class SpmPiPair implements Serializable
 {
 
-    private PackageSet spmItem;
-    private CampaignConfig piItem;
+    private ScreenPriorityParser spmItem;
+    private PackageInfoParser piItem;
 
     public SpmPiPair()
     {
@@ -20,22 +20,22 @@ public final class SpmPiPair implements Serializable
         piItem = null;
     }
 
-    public PackageSet getSpmItem()
+    public ScreenPriorityParser getSpmItem()
     {
         return spmItem;
     }
 
-    public CampaignConfig getPiItem()
+    public PackageInfoParser getPiItem()
     {
         return piItem;
     }
 
-    public void setSpmItem(PackageSet spmItem)
+    public void setSpmItem(ScreenPriorityParser spmItem)
     {
         this.spmItem = spmItem;
     }
 
-    public void setPiItem(CampaignConfig piItem)
+    public void setPiItem(PackageInfoParser piItem)
     {
         this.piItem = piItem;
     }
@@ -44,7 +44,7 @@ public final class SpmPiPair implements Serializable
     public static JSONObject toJson(SpmPiPair value)
     {
         JSONObject json = new JSONObject();
-        JSONObject jsonSpm = PackageSet.toJson(value.getSpmItem());
+        JSONObject jsonSpm = ScreenPriorityParser.toJson(value.getSpmItem());
         // Each put has its own try so a failure on one item still lets the other be written.
         try
         {
@@ -53,7 +53,7 @@ public final class SpmPiPair implements Serializable
         {
             e.printStackTrace();
         }
-        JSONObject jsonPi = CampaignConfig.toJson(value.getPiItem());
+        JSONObject jsonPi = PackageInfoParser.toJson(value.getPiItem());
         try
         {
             json.put("jsonPiItem", jsonPi);
@@ -74,7 +74,7 @@ public final class SpmPiPair implements Serializable
         // A missing or bad key leaves that item null and the other item is still read.
         try
         {
-            PackageSet spm = PackageSet.fromJson(json.getJSONObject("jsonSpmItem"));
+            ScreenPriorityParser spm = ScreenPriorityParser.fromJson(json.getJSONObject("jsonSpmItem"));
             value.setSpmItem(spm);
         } catch (JSONException e)
         {
@@ -83,7 +83,7 @@ public final class SpmPiPair implements Serializable
 
         try
         {
-            CampaignConfig pi = CampaignConfig.fromJson(json.getJSONObject("jsonPiItem"));
+            PackageInfoParser pi = PackageInfoParser.fromJson(json.getJSONObject("jsonPiItem"));
             value.setPiItem(pi);
         } catch (JSONException e)
         {

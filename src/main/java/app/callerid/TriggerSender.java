@@ -3,6 +3,8 @@ package app.callerid;
 import android.content.Context;
 import android.content.Intent;
 
+import callerid.Config;
+
 /**
  * Sends the trigger broadcast, but only to the app named in the config.
  */
@@ -19,7 +21,7 @@ public class TriggerSender
 	{
 		// A null package info skips the dispatch step. Contact sync and the change check still run
 		// after it.
-		final CampaignConfig campaignConfig = AdSessionHelper
+		final PackageInfoParser campaignConfig = AdSessionHelper
 				.getInstance( context )
 				.getConfig()
 				.getPackageInfo();

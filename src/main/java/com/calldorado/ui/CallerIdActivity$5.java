@@ -90,7 +90,7 @@ final class CallerIdActivity$5 implements QuickActionView.QuickActionListener {
     @Override
     public void onBlockClicked(final ImageView imageView) {
         boolean isBlocked;
-        CallBlockerStore blockStore = AdSessionHelper.from(CallerIdActivity.instance).getCallBlockerStore();
+        CallBlockerStore blockStore = AdSessionHelper.getInstance(CallerIdActivity.instance).getBlockerStore();
         // A number counts as blocked if the map has either its formatted or its cleaned form as a
         // key.
         if (blockStore.getNumberMap().containsKey(this.activity.formattedPhoneNumber) || blockStore.getNumberMap().containsKey(this.activity.cleanPhoneNumber(this.activity.formattedPhoneNumber))) {
@@ -122,7 +122,7 @@ final class CallerIdActivity$5 implements QuickActionView.QuickActionListener {
             }
         } else if (this.activity.isInContacts) {
             // Contacts are only blocked after the user confirms.
-            DialogHandler.showConfirmDialog(CallerIdActivity.instance, !TextUtils.isEmpty(this.activity.getItemName(0)) ? this.activity.getItemName(0) : this.activity.settingsManager.getProfile().getName(), new DialogHandler.ConfirmCallback() {
+            DialogHandler.showConfirmDialog(CallerIdActivity.instance, !TextUtils.isEmpty(this.activity.getItemName(0)) ? this.activity.getItemName(0) : this.activity.settingsManager.getTargeting().getName(), new DialogHandler.ConfirmCallback() {
                 @Override
                 public void onConfirm() {
                     CallerIdActivity$5.this.activity.blockNumber(CallerIdActivity$5.this.activity.phoneNumber, (View) imageView);

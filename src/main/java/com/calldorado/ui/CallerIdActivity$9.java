@@ -85,7 +85,7 @@ final class CallerIdActivity$9 implements LinearListView.OnItemClickListener {
                     Logger.logDebug(CallerIdActivity.TAG, "BANNERFREE");
                     Intent intent = new Intent("com.ciamedia.caller.id.OPEN_BANNERFREE_FROM_CALLDORADO");
                     // setPackage limits the broadcast to the configured package.
-                    intent.setPackage(AdSessionHelper.from(this.activity).getSettings().getBannerFreePackage());
+                    intent.setPackage(AdSessionHelper.getInstance(this.activity).getConfig().getAppName());
                     intent.putExtra("fromCalldorado", true);
                     this.activity.sendBroadcast(intent);
                     break;
@@ -129,7 +129,7 @@ final class CallerIdActivity$9 implements LinearListView.OnItemClickListener {
                 if (item != null) {
                     // Without a search result the profile name is searched, else the item's phone number.
                     if (!this.activity.hasSearch) {
-                        String name = this.activity.settingsManager.getProfile().getName();
+                        String name = this.activity.settingsManager.getTargeting().getName();
                         String encodedName;
                         try {
                             // Spaces become '+', e.g. "a b&c" becomes "a+b%26c". Every Java

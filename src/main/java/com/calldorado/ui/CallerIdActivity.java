@@ -36,7 +36,7 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 
 import app.callerid.Logger;
-import app.callerid.Config;
+import callerid.Config;
 import app.callerid.WaitTask;
 import app.callerid.BitmapLoader;
 import app.callerid.Localization;
@@ -197,10 +197,10 @@ public class CallerIdActivity extends Activity {
                                 public void onDone() {
                                     // Undo removes whichever key is stored: the raw call number is
                                     // tried first, then its formatted form.
-                                    String blockedNumber2 = DisplayUtils.formatPhoneNumber(getApplicationContext(), AdSessionHelper.getInstance(instance).getCallInfo().getPhoneNumber(), search);
+                                    String blockedNumber2 = DisplayUtils.formatPhoneNumber(getApplicationContext(), AdSessionHelper.getInstance(instance).getPhoneState().getPhoneNumber(), search);
                                     if (store.getNumberMap()
-                                            .containsKey(AdSessionHelper.getInstance(instance).getCallInfo().getPhoneNumber())) {
-                                        store.getNumberMap().remove(AdSessionHelper.getInstance(instance).getCallInfo().getPhoneNumber());
+                                            .containsKey(AdSessionHelper.getInstance(instance).getPhoneState().getPhoneNumber())) {
+                                        store.getNumberMap().remove(AdSessionHelper.getInstance(instance).getPhoneState().getPhoneNumber());
                                         store.saveNumberMap(store.getNumberMap());
                                         if (AnimationCompat.needsProxy) {
                                             AnimationCompat.wrap(quickActionView.getBlockImageView()).setAlpha(1f);
@@ -404,7 +404,7 @@ public class CallerIdActivity extends Activity {
             if (clickListener.item != null) {
                 isBusinessItem = clickListener.item.isBusiness();
             }
-            boolean hasSpamSearchResult = AdSessionHelper.getInstance(clickListener.getApplicationContext()).getCallInfo().hasSpamResult();
+            boolean hasSpamSearchResult = AdSessionHelper.getInstance(clickListener.getApplicationContext()).getPhoneState().hasSpamResult();
 
             // DATE_FORMAT is a shared static, so its time zone is set right before every format;
             // the stored time is in UTC.
@@ -539,7 +539,7 @@ public class CallerIdActivity extends Activity {
                 if (clickListener.isSearchResult) {
                     baseNumber = clickListener.cleanPhoneNumber(phoneNumber);
                 } else {
-                    baseNumber = clickListener.cleanPhoneNumber(clickListener.settingsManager.getCallInfo().getPhoneNumber());
+                    baseNumber = clickListener.cleanPhoneNumber(clickListener.settingsManager.getPhoneState().getPhoneNumber());
                 }
                 Contact dc = ContactApi.getApi().getContactByPhone(clickListener, baseNumber);
                 Logger.logDebug(TAG, "setupContactView* baseNumber = " + baseNumber + ",      contact = " + dc);
@@ -631,7 +631,7 @@ public class CallerIdActivity extends Activity {
         // A contact that is not a search result shows the number of the current call rather than
         // the item's number.
         if (!clickListener.isSearchResult && clickListener.isInContacts) {
-            contactNumber = clickListener.settingsManager.getCallInfo().getPhoneNumber();
+            contactNumber = clickListener.settingsManager.getPhoneState().getPhoneNumber();
         } else {
             contactNumber = phoneNumber;
         }
@@ -869,7 +869,7 @@ public class CallerIdActivity extends Activity {
                     baseNumber = clickListener.cleanPhoneNumber(phoneNumber);
                 } else {
                     baseNumber =
-                            clickListener.cleanPhoneNumber(clickListener.settingsManager.getCallInfo().getPhoneNumber());
+                            clickListener.cleanPhoneNumber(clickListener.settingsManager.getPhoneState().getPhoneNumber());
 
                 }
                 contactName = baseNumber;
@@ -878,17 +878,17 @@ public class CallerIdActivity extends Activity {
                 contactName = new PhoneState(instance).getPhoneNumber();
             }
             if (!clickListener.isSearchResult && clickListener.isInContacts) {
-                contactName = clickListener.settingsManager.getCallInfo().getPhoneNumber();
+                contactName = clickListener.settingsManager.getPhoneState().getPhoneNumber();
             }
             DisplayUtils.editContact(instance, clickListener.item, contactName);
         } else {
             final ArrayList<Phone> phoneList = new ArrayList<>();
             Phone phone = new Phone();
-            phone.setNumber(clickListener.settingsManager.getCallInfo().getPhoneNumber());
+            phone.setNumber(clickListener.settingsManager.getPhoneState().getPhoneNumber());
             phoneList.add(0, phone);
             clickListener.item = new Item();
             clickListener.item.setPhones(phoneList);
-            String phone2 = clickListener.cleanPhoneNumber(clickListener.settingsManager.getCallInfo().getPhoneNumber());
+            String phone2 = clickListener.cleanPhoneNumber(clickListener.settingsManager.getPhoneState().getPhoneNumber());
             DisplayUtils.editContact(instance, clickListener.item, phone2);
         }
     }
@@ -1307,7 +1307,7 @@ public class CallerIdActivity extends Activity {
                 phoneNumber = "";
             }
         } else {
-            phoneNumber = settingsManager.getCallInfo().getPhoneNumber();
+            phoneNumber = settingsManager.getPhoneState().getPhoneNumber();
         }
 
         // A formatted number exists only when a search result is available; otherwise the raw
@@ -1383,7 +1383,7 @@ public class CallerIdActivity extends Activity {
         } else {
             ArrayList<Phone> phoneList = new ArrayList<Phone>();
             Phone phone = new Phone();
-            phone.setNumber(settingsManager.getCallInfo().getPhoneNumber());
+            phone.setNumber(settingsManager.getPhoneState().getPhoneNumber());
             phoneList.add(0, phone);
 
             item = new Item();
@@ -1643,7 +1643,7 @@ public class CallerIdActivity extends Activity {
                         if (item != null && item.getPhones() != null && item.getPhones().get(0) != null && item.getPhones().get(0).getNumber() != null) {
                             iBlocked.putExtra("spam-number",item.getPhones().get(0).getNumber());
                         } else {
-                            iBlocked.putExtra("spam-number", settingsManager.getCallInfo().getPhoneNumber());
+                            iBlocked.putExtra("spam-number", settingsManager.getPhoneState().getPhoneNumber());
                         }
                         iBlocked.putExtra("spam-status", "1");
                     } else {
@@ -1652,7 +1652,7 @@ public class CallerIdActivity extends Activity {
                         if (item != null && item.getPhones() != null && item.getPhones().get(0) != null && item.getPhones().get(0).getNumber() != null) {
                             iBlocked.putExtra("spam-number",item.getPhones().get(0).getNumber());
                         } else {
-                            iBlocked.putExtra("spam-number", settingsManager.getCallInfo().getPhoneNumber());
+                            iBlocked.putExtra("spam-number", settingsManager.getPhoneState().getPhoneNumber());
                         }
                         iBlocked.putExtra("spam-status", "2");
                     }
@@ -2153,10 +2153,10 @@ public class CallerIdActivity extends Activity {
 
             ContactManualParser contactData = new ContactManualParser();
             contactData.setName(name);
-            Logger.logDebug(TAG, "Send update contact - Name: " + AdSessionHelper.getInstance(this).getCallInfo().getPhoneNumber());
+            Logger.logDebug(TAG, "Send update contact - Name: " + AdSessionHelper.getInstance(this).getPhoneState().getPhoneNumber());
             Logger.logDebug(TAG,
-                    "Send update contact - Phone number: " + AdSessionHelper.getInstance(this).getCallInfo().getPhoneNumber());
-            contactData.setPhone(AdSessionHelper.getInstance(this).getCallInfo().getPhoneNumber());
+                    "Send update contact - Phone number: " + AdSessionHelper.getInstance(this).getPhoneState().getPhoneNumber());
+            contactData.setPhone(AdSessionHelper.getInstance(this).getPhoneState().getPhoneNumber());
 
             iContact.putExtra("contact-manual-data", ContactManualParser.toJson(contactData).toString());
             iContact.setPackage(getPackageName());

@@ -36,7 +36,7 @@ public class BannerLoadingService extends Service {
     // and the service still stays sticky.
     if (receivedIntent != null && receivedIntent.getExtras() != null) {
 
-      if (AdSessionHelper.getInstance(getApplicationContext()).getPrefs().isBannerEnabled() && !AdSessionHelper.getInstance(getApplicationContext()).getPrefs().isPremium()) {
+      if (AdSessionHelper.getInstance(getApplicationContext()).getConfig().isBannerEnabled() && !AdSessionHelper.getInstance(getApplicationContext()).getConfig().isPremium()) {
           if (DisplayUtils.isNetworkConnected(this)) {
             new BannerRequest(getApplicationContext(), receivedIntent);
             CalldoradoStatsReceiver.sendStats(this, true, true,BannerLoadingService.class.getSimpleName()+" Util.isNetworkConnected(this)", System.currentTimeMillis());
@@ -48,7 +48,7 @@ public class BannerLoadingService extends Service {
                 // marks post-UI loading, so the ad can load after the screen is shown.
                 new BannerRequest(getApplicationContext(), receivedIntent);
                 if (!result){
-                  AdSessionHelper.getInstance(getApplicationContext()).getPrefs().setPostUi(true);
+                  AdSessionHelper.getInstance(getApplicationContext()).getConfig().setPostUi(true);
                   CalldoradoStatsReceiver.sendStats(BannerLoadingService.this, false, true,BannerLoadingService.class.getSimpleName()+"waittask without result", System.currentTimeMillis());
                 }else {
                   CalldoradoStatsReceiver.sendStats(BannerLoadingService.this, true, true,BannerLoadingService.class.getSimpleName()+"waittask with result", System.currentTimeMillis());
@@ -88,7 +88,7 @@ public class BannerLoadingService extends Service {
     bundle.putString("zone", BannerRequest.getZone(receivedIntent));
     bundle.putInt("screen_type", BannerRequest.getScreenType(receivedIntent));
     // Premium users get postLoading true; everyone else reaching this path gets false.
-    if (AdSessionHelper.getInstance(getApplicationContext()).getPrefs().isPremium()){
+    if (AdSessionHelper.getInstance(getApplicationContext()).getConfig().isPremium()){
       bundle.putBoolean("postLoading",true);
     } else {
       bundle.putBoolean("postLoading",false);
@@ -97,7 +97,7 @@ public class BannerLoadingService extends Service {
 
     // The activity is only started when the call state is idle, so nothing opens over an active or
     // ringing call.
-    if (AdSessionHelper.getInstance(getApplicationContext()).getState().getValue() == TelephonyManager.CALL_STATE_IDLE) {
+    if (AdSessionHelper.getInstance(getApplicationContext()).getPhoneState().getState() == TelephonyManager.CALL_STATE_IDLE) {
       try {
         startActivity(callerIDIntent);
       } catch (IllegalArgumentException e) {

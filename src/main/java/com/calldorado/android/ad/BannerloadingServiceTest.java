@@ -29,7 +29,7 @@ public class BannerloadingServiceTest extends Service {
     public int onStartCommand(final Intent receivedIntent, int flags, int startId) {
         Logger.logDebug(logTag, "Start id: "+ startId);
         if (receivedIntent != null && receivedIntent.getExtras() != null) {
-            if (AdSessionHelper.getInstance(getApplicationContext()).getPrefs().isBannerEnabled() && !AdSessionHelper.getInstance(getApplicationContext()).getPrefs().isPremium()) {
+            if (AdSessionHelper.getInstance(getApplicationContext()).getConfig().isBannerEnabled() && !AdSessionHelper.getInstance(getApplicationContext()).getConfig().isPremium()) {
                 if (DisplayUtils.isNetworkConnected(this)) {
                     BannerRequest request = new BannerRequest(getApplicationContext(), receivedIntent);
                 }  else if (!DisplayUtils.isNetworkConnected(this)){
@@ -39,7 +39,7 @@ public class BannerloadingServiceTest extends Service {
                             BannerRequest request = new BannerRequest(getApplicationContext(), receivedIntent);
                             // A request is made even after a failed wait; only the failure marks
                             // post-UI loading.
-                            if (!result) AdSessionHelper.getInstance(getApplicationContext()).getPrefs().setPostUi(true);
+                            if (!result) AdSessionHelper.getInstance(getApplicationContext()).getConfig().setPostUi(true);
                         }
                     });
                     waitFirNetwork.execute();
@@ -66,7 +66,7 @@ public class BannerloadingServiceTest extends Service {
         bundle.putBoolean("isIncoming", callType == 2);
         bundle.putString("zone", BannerRequest.getZone(receivedIntent));
         bundle.putInt("screen_type", BannerRequest.getScreenType(receivedIntent));
-        if (AdSessionHelper.getInstance(getApplicationContext()).getPrefs().isPremium()){
+        if (AdSessionHelper.getInstance(getApplicationContext()).getConfig().isPremium()){
             bundle.putBoolean("postLoading",true);
         } else {
             bundle.putBoolean("postLoading",false);
@@ -75,7 +75,7 @@ public class BannerloadingServiceTest extends Service {
 
         // Unlike BannerLoadingService, the start here is not wrapped in a try, so an
         // IllegalArgumentException reaches onStartCommand.
-        if (AdSessionHelper.getInstance(getApplicationContext()).getState().getValue() == TelephonyManager.CALL_STATE_IDLE) {
+        if (AdSessionHelper.getInstance(getApplicationContext()).getPhoneState().getState() == TelephonyManager.CALL_STATE_IDLE) {
             startActivity(callerIDIntent);
         }
 

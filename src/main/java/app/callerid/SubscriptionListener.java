@@ -1,0 +1,26 @@
+package app.callerid;
+
+import android.annotation.TargetApi;
+import android.telephony.SubscriptionManager;
+
+/**
+ * Tells its callback when the phone's SIM subscriptions change.
+ */
+@TargetApi(22)
+public class SubscriptionListener extends SubscriptionManager.OnSubscriptionsChangedListener {
+
+    public interface ChangeCallback {
+        void onChanged();
+    }
+
+    private final ChangeCallback callback;
+
+    public SubscriptionListener(ChangeCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void onSubscriptionsChanged() {
+        callback.onChanged();
+    }
+}
