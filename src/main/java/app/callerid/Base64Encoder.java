@@ -1,0 +1,12 @@
+package app.callerid;
+
+import android.util.Base64;
+
+/**
+ * Base64 text of bytes, on one line, as the module sends binary values.
+ */
+public final class Base64Encoder {
+    public static String encode(byte[] data) {
+        return Base64.encodeToString(data, Base64.NO_WRAP);
+    }
+}
