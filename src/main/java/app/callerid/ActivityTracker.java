@@ -228,7 +228,7 @@ public final class ActivityTracker {
                     // granted now. A granted one is recorded back as '0'.
                     if (permissionDeniedDoNotAskAgainStatus.charAt(index) == '2') {
                         //Permission is denied and don't ask again
-                        if (!PermissionUtil.isPermissionGranted(activity.getApplicationContext(), calldoradoPermissions.get(index))) {
+                        if (!PermissionChecker.hasPermission(activity.getApplicationContext(), calldoradoPermissions.get(index))) {
                             newDoNotAskAgainStatus += "2";
 
                         } else {
@@ -241,7 +241,7 @@ public final class ActivityTracker {
                         //Permission is allowed
                         newDoNotAskAgainStatus = newDoNotAskAgainStatus + "0";
 
-                        if (PermissionUtil.isPermissionGranted(activity.getApplicationContext(), calldoradoPermissions.get(index))) {
+                        if (PermissionChecker.hasPermission(activity.getApplicationContext(), calldoradoPermissions.get(index))) {
                             //Already granted, no need to ask again
                             askAgainPermissionList.remove(calldoradoPermissions.get(index));
                         }

@@ -184,7 +184,7 @@ public class AdController {
 
 			// When offline, the next pass waits for WaitTask and then reloads whatever success
 			// reports.
-			if(DisplayUtils.isNetworkAvailable(context)){
+			if(DisplayUtils.isNetworkConnected(context)){
 				loadBanner();
 			}else{
 				WaitTask waitTask = new WaitTask(context, new WaitCallback() {

@@ -14,9 +14,9 @@ import org.json.JSONObject;
  * The module's service locator: one per process, handing out the one shared object of each kind.
  */
 public class AdSessionHelper {
-    private static AdSessionHelper instance;
+    static AdSessionHelper instance;
 
-    private final Context context;
+    final Context context;
     private final Config config;
     private final CallBlockerStore blockerStore;
     private final PhoneState phoneState;
@@ -28,12 +28,15 @@ public class AdSessionHelper {
         this.context = context;
         config = new Config(context, null);
         blockerStore = new CallBlockerStore(context);
-        phoneState = new PhoneState(context, blockerStore, config);
+        phoneState = new PhoneState(context);
         accountHolder = new AccountHolder(context);
     }
 
+    /**
+     * A new application (as each test brings) gets a new locator.
+     */
     public static synchronized AdSessionHelper getInstance(Context context) {
-        if (instance == null) {
+        if (instance == null || instance.context != context.getApplicationContext()) {
             instance = new AdSessionHelper(context.getApplicationContext());
         }
         return instance;

@@ -3,7 +3,6 @@ package app.callerid;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import callerid.Config;
 import com.calldorado.data.Item;
 import com.calldorado.data.Search;
 
@@ -12,14 +11,12 @@ import com.calldorado.data.Search;
  * new receiver, continues from the one before.
  */
 public class PhoneState {
+    private final Context context;
     private final SharedPreferences prefs;
-    private final CallBlockerStore blockerStore;
-    private final Config config;
 
-    public PhoneState(Context context, CallBlockerStore blockerStore, Config config) {
+    public PhoneState(Context context) {
+        this.context = context.getApplicationContext();
         this.prefs = context.getSharedPreferences("callerid_phone_state", Context.MODE_PRIVATE);
-        this.blockerStore = blockerStore;
-        this.config = config;
     }
 
     public String getPhoneNumber() {
@@ -96,7 +93,7 @@ public class PhoneState {
         if (digits == null || digits.isEmpty()) {
             return false;
         }
-        for (String blocked : blockerStore.getNumberMap().keySet()) {
+        for (String blocked : AdSessionHelper.getInstance(context).getBlockerStore().getNumberMap().keySet()) {
             if (digits.equals(PhoneNumbers.normalize(blocked))) {
                 return true;
             }
@@ -106,7 +103,7 @@ public class PhoneState {
 
     /** True when the server's answer for this call marks the caller as spam. */
     public boolean hasSpamResult() {
-        Item item = Search.getFirstItem(config.getServerSearch());
+        Item item = Search.getFirstItem(AdSessionHelper.getInstance(context).getConfig().getServerSearch());
         return item != null && item.isSpam();
     }
 

@@ -60,7 +60,7 @@ public class CoreTest {
         blocked.put("+45 12 34 56 78", "Ann");
         store.saveNumberMap(blocked);
 
-        PhoneState state = new PhoneState(context, new CallBlockerStore(context), helper.getConfig());
+        PhoneState state = new PhoneState(context);
         state.setPhoneNumber("+4512345678");
         assertTrue(state.isBlocked());
         state.setPhoneNumber("+4512345679");

@@ -47,7 +47,7 @@ public class FacebookNativeAd extends RelativeLayout{
 		wrapper.setBackgroundColor(Color.WHITE);
 		
 		imageBig = new ImageView(context);
-		DisplayUtils.prepareView((View) imageBig);
+		DisplayUtils.assignViewId((View) imageBig);
 
 		LayoutParams imageBigLayout = new LayoutParams(LayoutParams.MATCH_PARENT,LayoutParams.WRAP_CONTENT);
 		imageBig.setLayoutParams(imageBigLayout);
@@ -55,12 +55,12 @@ public class FacebookNativeAd extends RelativeLayout{
 		
 		
 		sponsored = new TextView(context);
-		DisplayUtils.prepareView(sponsored);
+		DisplayUtils.assignViewId(sponsored);
 		sponsored.setText("Sponsored");
 		sponsored.setTextSize(TypedValue.COMPLEX_UNIT_SP,10);
 		
 		LayoutParams sponsoredParams = new LayoutParams(LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT);
-		// Positions depend on ids set by prepareView; without them the BELOW and ALIGN_BOTTOM
+		// Positions depend on ids set by assignViewId; without them the BELOW and ALIGN_BOTTOM
 		// rules would have nothing to anchor to.
 		sponsoredParams.addRule(RelativeLayout.BELOW, imageBig.getId());
 		sponsoredParams.setMargins(DisplayUtils.dpToPx(10, context), 0, 0, 0);
@@ -68,7 +68,7 @@ public class FacebookNativeAd extends RelativeLayout{
 		
 		
 		textHead = new TextView(context);
-		DisplayUtils.prepareView(textHead);
+		DisplayUtils.assignViewId(textHead);
 		textHead.setTextColor(Color.parseColor("#44444f"));
 		textHead.setTextSize(TypedValue.COMPLEX_UNIT_SP,14);
 		textHead.setTypeface(null, Typeface.BOLD);

@@ -49,14 +49,14 @@ public class FacebookNativeAdVideo extends RelativeLayout {
         wrapper.setBackgroundColor(Color.WHITE);
 
         imageBig = new MediaView(context);
-        DisplayUtils.prepareView(imageBig);
+        DisplayUtils.assignViewId(imageBig);
 
         LayoutParams imageBigLayout = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
         imageBig.setLayoutParams(imageBigLayout);
 
 
         sponsored = new TextView(context);
-        DisplayUtils.prepareView(sponsored);
+        DisplayUtils.assignViewId(sponsored);
         sponsored.setText("Sponsored");
         sponsored.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10);
 
@@ -67,7 +67,7 @@ public class FacebookNativeAdVideo extends RelativeLayout {
 
 
         textHead = new TextView(context);
-        DisplayUtils.prepareView(textHead);
+        DisplayUtils.assignViewId(textHead);
         textHead.setTextColor(Color.parseColor("#44444f"));
         textHead.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
         textHead.setTypeface(null, Typeface.BOLD);

@@ -75,7 +75,7 @@ public class PubnativeAd extends RelativeLayout {
 		wrapper.setBackgroundColor(Color.WHITE);
 
 		imageBig = new ImageView(context);
-		DisplayUtils.applyDefaultStyle((View) imageBig);
+		DisplayUtils.assignViewId((View) imageBig);
 		RelativeLayout.LayoutParams imageIconParam = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 		imageBig.setLayoutParams(imageIconParam);
 		// Keeping the view bounds preserves the image aspect ratio, so a full-width banner gets a
@@ -83,24 +83,24 @@ public class PubnativeAd extends RelativeLayout {
 		imageBig.setAdjustViewBounds(true);
 
 		sponsored = new TextView(context);
-		DisplayUtils.applyDefaultStyle(sponsored);
+		DisplayUtils.assignViewId(sponsored);
 		sponsored.setText("Sponsored");
 		sponsored.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10);
 		RelativeLayout.LayoutParams sponseredParam = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 		sponseredParam.addRule(RelativeLayout.BELOW, imageBig.getId());
 		// toDp turns the 10 into pixels for the screen density, so the margin looks the same on
 		// every screen.
-		sponseredParam.setMargins(DisplayUtils.toDp(10, context), 0, 0, 0);
+		sponseredParam.setMargins(DisplayUtils.dpToPx(10, context), 0, 0, 0);
 		sponsored.setLayoutParams(sponseredParam);
 
 		textHead = new TextView(context);
-		DisplayUtils.applyDefaultStyle(textHead);
+		DisplayUtils.assignViewId(textHead);
 		textHead.setTextColor(Color.parseColor("#44444f"));
 		textHead.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
 		textHead.setTypeface(null, Typeface.BOLD);
 		RelativeLayout.LayoutParams textHeadParam = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
-		textHeadParam.setMargins(DisplayUtils.toDp(10, context), DisplayUtils.toDp(5, context), 0, DisplayUtils.toDp(10, context));
+		textHeadParam.setMargins(DisplayUtils.dpToPx(10, context), DisplayUtils.dpToPx(5, context), 0, DisplayUtils.dpToPx(10, context));
 		textHeadParam.addRule(RelativeLayout.BELOW, sponsored.getId());
 		textHeadParam.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
 		// Both LEFT and START are set so the title stays on the leading edge in both older and
@@ -115,7 +115,7 @@ public class PubnativeAd extends RelativeLayout {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH)
 			installBut.setAllCaps(false);
 		installBut.setTextColor(Color.WHITE);
-		installBut.setPadding(DisplayUtils.toDp(5, context), 0, DisplayUtils.toDp(5, context), 0);
+		installBut.setPadding(DisplayUtils.dpToPx(5, context), 0, DisplayUtils.dpToPx(5, context), 0);
 		installBut.setShadowLayer(0.2f, 0, 1, Color.TRANSPARENT);
 		installBut.setFocusable(true);
 		installBut.setClickable(true);
@@ -130,11 +130,11 @@ public class PubnativeAd extends RelativeLayout {
 		}
 		// This local variable shadows the field, so the button itself is reached through this.
 		// below.
-		RelativeLayout.LayoutParams installBut = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, DisplayUtils.toDp(25, context));
+		RelativeLayout.LayoutParams installBut = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, DisplayUtils.dpToPx(25, context));
 		installBut.addRule(RelativeLayout.ALIGN_BOTTOM, textHead.getId());
 		installBut.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
 		installBut.addRule(RelativeLayout.ALIGN_PARENT_END);
-		installBut.setMargins(0, 0, DisplayUtils.toDp(15, context), 0);
+		installBut.setMargins(0, 0, DisplayUtils.dpToPx(15, context), 0);
 		this.installBut.setLayoutParams(installBut);
 
 		// Children added later are drawn on top of earlier ones, so the order here sets the

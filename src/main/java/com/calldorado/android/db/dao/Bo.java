@@ -19,13 +19,15 @@ import java.util.Date;
 public class Bo extends SQLiteOpenHelper {
 
     private static Bo instance;
+    private final Context context;
 
     private Bo(Context context) {
         super(context, "callerid.db", null, 1);
+        this.context = context;
     }
 
     public static synchronized Bo getInstance(Context context) {
-        if (instance == null) {
+        if (instance == null || instance.context != context.getApplicationContext()) {
             instance = new Bo(context.getApplicationContext());
         }
         return instance;
