@@ -123,7 +123,7 @@ public final class DfpInterstitialAdapter extends BannerRepository {
         // makes put throw. The catch around put skips that pair.
         Hashtable<String,String> nameValue = new Hashtable<String,String>();
 
-        List<String> userSettings = loader.getTargeting().getExtras();
+        List<String> userSettings = loader.getTargeting().getTargetingPairs();
 
         if (userSettings != null) {
             Iterator it = userSettings.iterator();

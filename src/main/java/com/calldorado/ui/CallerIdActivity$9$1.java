@@ -19,7 +19,7 @@ public final class CallerIdActivity$9$1 implements DialogHandler.ReminderCallbac
         Logger.logDebug(CallerIdActivity.TAG, "millis " + j);
         // The reminder targets the item's first phone, which must exist. j is passed unchanged
         // from the reminder dialog to the task.
-        new ReminderTask(this.outer.activity, this.outer.activity.getItemPhone(0).getValue(), j, this.outer.activity.search).execute();
+        new ReminderTask(this.outer.activity, this.outer.activity.getItemPhone(0).getNumber(), j, this.outer.activity.search).execute();
         BannerHelper.showBanner(this.outer.activity, this.outer.activity.rootLayout, AppConstants.getForLocale().reminderMessage);
     }
 

@@ -94,7 +94,7 @@ final class CallerIdActivity$9 implements LinearListView.OnItemClickListener {
                 {
                     Logger.logDebug(CallerIdActivity.TAG, "WARN");
                     // Needs at least one phone, since get(0) on an empty list throws.
-                    String number = ((Phone) this.activity.getItem().getPhones().get(0)).getValue();
+                    String number = ((Phone) this.activity.getItem().getPhones().get(0)).getNumber();
                     Context context = this.activity;
                     String subject = AppConstants.getForLocale().warnSubject;
                     // Each "###" is replaced by the number, e.g. "A ### B" with 555 gives "A 555
@@ -145,12 +145,12 @@ final class CallerIdActivity$9 implements LinearListView.OnItemClickListener {
                     }
                     // The number search needs a non-empty first phone; otherwise nothing opens.
                     if (this.activity.getItem().getPhones() != null && !this.activity.getItem().getPhones().isEmpty()
-                            && ((Phone) this.activity.getItem().getPhones().get(0)).getValue() != null
-                            && !TextUtils.isEmpty(((Phone) this.activity.getItem().getPhones().get(0)).getValue())) {
+                            && ((Phone) this.activity.getItem().getPhones().get(0)).getNumber() != null
+                            && !TextUtils.isEmpty(((Phone) this.activity.getItem().getPhones().get(0)).getNumber())) {
                         try {
                             // A leading plus is escaped, e.g. "+4512" becomes "%2B4512", so it is
                             // not read as a space.
-                            encodedNumber = URLEncoder.encode(((Phone) this.activity.getItem().getPhones().get(0)).getValue(), "utf-8");
+                            encodedNumber = URLEncoder.encode(((Phone) this.activity.getItem().getPhones().get(0)).getNumber(), "utf-8");
                         } catch (UnsupportedEncodingException e) {
                             e.printStackTrace();
                         }
