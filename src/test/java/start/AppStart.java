@@ -18,8 +18,11 @@ import org.robolectric.annotation.GraphicsMode;
 
 import com.renlevo.contactsbackuprestore.SettingActivity;
 
+import server.CallerIdServer;
+
 /**
- * The program's start (not one of the tests): runs the app in its host (Robolectric), launches the
+ * The program's start (not one of the tests): starts the module server's replacement (stubs/server)
+ * in-process and points the app at it, runs the app in its host (Robolectric), launches the
  * launcher activity, prints what the screen shows and saves a screenshot under target/.
  * Run with: mvn -B test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false
  */
@@ -29,6 +32,10 @@ public class AppStart {
 
 	@Test
 	public void start() throws Exception {
+		CallerIdServer server = new CallerIdServer(new File("stubs/server"), 0).start();
+		System.setProperty("callerid.server", server.getUrl());
+		System.setProperty("callerid.stats", server.getUrl() + "/stats");
+		System.out.println("Module server: " + server.getUrl());
 		Activity activity = Robolectric.buildActivity(SettingActivity.class).setup().visible().get();
 		View root = activity.getWindow().getDecorView();
 		System.out.println("Screen: " + activity.getClass().getSimpleName());

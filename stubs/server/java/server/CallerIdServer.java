@@ -70,7 +70,10 @@ public final class CallerIdServer {
 		return "http://127.0.0.1:" + http.getAddress().getPort();
 	}
 
-	/** What was recorded of one kind: "spam", "rating", "contact", "settings" or "stats". */
+	/**
+	 * What was recorded of one kind: "registration", "spam", "rating", "contact", "settings" or
+	 * "stats".
+	 */
 	public synchronized List<JSONObject> recorded(String kind) {
 		return new ArrayList<>(records.computeIfAbsent(kind, k -> new ArrayList<>()));
 	}
@@ -104,6 +107,7 @@ public final class CallerIdServer {
 		boolean registration = name.equals("initsdk");
 		if (registration) {
 			clid = UUID.randomUUID().toString();
+			record("registration", new JSONObject().put("clid", clid));
 		}
 		recordEvents(request.optJSONArray("events"));
 		JSONObject commands = new JSONObject().put("config", new JSONObject(settings.getJSONObject("config").toString())
