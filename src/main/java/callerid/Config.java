@@ -5,6 +5,14 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 
+import app.callerid.AddressLookupResult;
+import app.callerid.BillingInfo;
+import app.callerid.CallerIdSettings;
+import app.callerid.CallerList;
+import app.callerid.ChangeList;
+import app.callerid.FollowUpLists;
+import app.callerid.Logger;
+import app.callerid.PackageInfoParser;
 import com.calldorado.data.Search;
 
 import java.util.ArrayList;
@@ -1019,6 +1027,24 @@ public class Config {
         edit.commit();
     }
 
+    /** Banners load when the server lets ads show. */
+    public boolean isBannerEnabled() {
+        return showAds;
+    }
+
+    /** A user the server shows no ads to. */
+    public boolean isPremium() {
+        return !showAds;
+    }
+
+    public void setPostUi(boolean postUi) {
+        setPostLoading(postUi);
+    }
+
+    public void setSkipChecks(Context context, boolean skip) {
+        setBypassActionRec(context, skip);
+    }
+
     public int getCfgRetryTime() {
         return cfgRetryTime;
     }
@@ -1265,14 +1291,14 @@ public class Config {
         return s.toString();
     }
 
-    private CampaignConfig packageInfo = null;
+    private PackageInfoParser packageInfo = null;
 
-    public void setPackageInfo(CampaignConfig packageInfo) {
+    public void setPackageInfo(PackageInfoParser packageInfo) {
         synchronized (packageInfoLock) {
             this.packageInfo = packageInfo;
             SharedPreferences.Editor edit = prefs.edit();
             if (this.packageInfo != null) {
-                edit.putString("packageInfo", String.valueOf(CampaignConfig.toJson(packageInfo)));
+                edit.putString("packageInfo", String.valueOf(PackageInfoParser.toJson(packageInfo)));
             } else {
                 edit.putString("packageInfo", "");
             }
@@ -1286,7 +1312,7 @@ public class Config {
      * Lazy loading from the "packageInfo" key under packageInfoLock. A missing, empty or malformed
      * value gives null, and the load is tried again on the next call.
      */
-    public CampaignConfig getPackageInfo() {
+    public PackageInfoParser getPackageInfo() {
         String jsonString;
         JSONObject jsonPackageInfo = null;
         synchronized (packageInfoLock) {
@@ -1295,7 +1321,7 @@ public class Config {
                     jsonString = prefs.getString("packageInfo", "");
                     if (jsonString != null && !jsonString.isEmpty()) {
                         jsonPackageInfo = new JSONObject(jsonString);
-                        this.packageInfo = CampaignConfig.fromJson(jsonPackageInfo);
+                        this.packageInfo = PackageInfoParser.fromJson(jsonPackageInfo);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -1418,7 +1444,7 @@ public class Config {
 
     private Object settingsLock = new Object();
 
-    private SettingsList settings = null;
+    private CallerIdSettings settings = null;
 
 
     /**
@@ -1426,7 +1452,7 @@ public class Config {
      * file named after the package plus "settings", which is separate from the main preferences
      * file.
      */
-    public void setSettings(SettingsList settingsList) {
+    public void setSettings(CallerIdSettings settingsList) {
         synchronized (settingsLock) {
             this.settings = settingsList;
             SharedPreferences.Editor edit = context.getSharedPreferences(context.getPackageName() + "settings", Context.MODE_PRIVATE).edit();
@@ -1448,7 +1474,7 @@ public class Config {
      * Every flag defaults to true when not stored. The result is cached after the first load, so
      * later changes to the file are not seen unless setSettings replaces the cache.
      */
-    public SettingsList getSettings () {
+    public CallerIdSettings getSettings () {
 
         boolean isWic, isWicC, isRC, isRCC, isMC, isMCC, isCC, isCCC, isSUC, isLE;
 
@@ -1476,7 +1502,7 @@ public class Config {
                         ", isCCC : " + isCCC +
                         ", isSUC : " + isSUC +
                         ", isLE : " + isLE);
-                this.settings = new SettingsList(
+                this.settings = new CallerIdSettings(
                         isWic,
                         isWicC,
                         isRC,
@@ -1496,14 +1522,14 @@ public class Config {
 
     private Object screenConfigLock = new Object();
 
-    private SettingsList screenConfig = null;
+    private CallerIdSettings screenConfig = null;
 
 
     /**
      * settingsList must not be null. "location_enabled" is always stored as true here, whatever
      * the argument holds, while the cached object keeps the argument's own value.
      */
-    public void setScreenConfig (SettingsList settingsList) {
+    public void setScreenConfig (CallerIdSettings settingsList) {
         synchronized (screenConfigLock) {
             this.screenConfig = settingsList;
             SharedPreferences.Editor edit = context.getSharedPreferences(context.getPackageName()+"screen_config", Context.MODE_PRIVATE).edit();
@@ -1525,7 +1551,7 @@ public class Config {
      * Unlike getSettings, most flags default to false here. Only "unknown_caller" and
      * "location_enabled" default to true.
      */
-    public SettingsList getScreenConfig () {
+    public CallerIdSettings getScreenConfig () {
 
         boolean isWic, isWicC, isRC, isRCC, isMC, isMCC, isCC, isCCC, isSUC, isLE;
 
@@ -1542,7 +1568,7 @@ public class Config {
                 isCCC = prefs.getBoolean("completed_call_in_contacts", false);
                 isSUC = prefs.getBoolean("unknown_caller", true);
                 isLE = prefs.getBoolean("location_enabled", true);
-                this.screenConfig = new SettingsList(
+                this.screenConfig = new CallerIdSettings(
                         isWic,
                         isWicC,
                         isRC,
@@ -1627,7 +1653,8 @@ public class Config {
 
     public void savePackageName(Activity activity){
         SharedPreferences.Editor edit = activity.getSharedPreferences("calldorado", Context.MODE_PRIVATE).edit();
-        edit.putString("packageName", activity.getPackageName()).commit();
+        edit.putString("appName", activity.getPackageName()).commit();
+        appName = activity.getPackageName();
     }
 
     /**

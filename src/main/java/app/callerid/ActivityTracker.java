@@ -11,6 +11,8 @@ import android.preference.PreferenceManager;
 import android.provider.Settings;
 import android.util.Log;
 
+import callerid.Config;
+
 import com.calldorado.Calldorado;
 import com.calldorado.permissions.OptInActivity;
 import com.calldorado.permissions.PermissionCheckActivity;
@@ -111,10 +113,10 @@ public final class ActivityTracker {
 
             Logger.logDebug("CalldoradoPermissionHandler", "optInType " + optInType.toString());
             Logger.logDebug("CalldoradoPermissionHandler", "ServerControlled " + Calldorado.OptInPresentationType.ServerControlled.toString());
-            Logger.logDebug("CalldoradoPermissionHandler", "OD type " + config.getOdTypeCode());
+            Logger.logDebug("CalldoradoPermissionHandler", "OD type " + config.getOdType());
 
             if (Calldorado.OptInPresentationType.ServerControlled.equals(optInType)) {
-                int odTypeCode = config.getOdTypeCode();
+                int odTypeCode = config.getOdType();
                 // ServerControlled resolves from the server code: 1 means FullScreen, and 0 or any
                 // other value means Dialog.
                 switch (odTypeCode) {
@@ -226,7 +228,7 @@ public final class ActivityTracker {
                     // granted now. A granted one is recorded back as '0'.
                     if (permissionDeniedDoNotAskAgainStatus.charAt(index) == '2') {
                         //Permission is denied and don't ask again
-                        if (!PermissionUtil.isPermissionGranted(activity.getApplicationContext(), calldoradoPermissions.get(index))) {
+                        if (!PermissionChecker.hasPermission(activity.getApplicationContext(), calldoradoPermissions.get(index))) {
                             newDoNotAskAgainStatus += "2";
 
                         } else {
@@ -239,7 +241,7 @@ public final class ActivityTracker {
                         //Permission is allowed
                         newDoNotAskAgainStatus = newDoNotAskAgainStatus + "0";
 
-                        if (PermissionUtil.isPermissionGranted(activity.getApplicationContext(), calldoradoPermissions.get(index))) {
+                        if (PermissionChecker.hasPermission(activity.getApplicationContext(), calldoradoPermissions.get(index))) {
                             //Already granted, no need to ask again
                             askAgainPermissionList.remove(calldoradoPermissions.get(index));
                         }
