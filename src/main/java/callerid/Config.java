@@ -118,8 +118,8 @@ public class Config {
     /** True if the client has not disabled stats reporting */
     private boolean statsEnabled = true;
 
-    /** URL to send stats to */
-    private String statsUrl = "https://stats.service.example/r/Report.ashx";
+    /** URL to send stats to; the system property callerid.stats points runs and tests at this machine */
+    private String statsUrl = System.getProperty("callerid.stats", "https://stats.service.example/r/Report.ashx");
 
     /** True if a new server XML file has been loaded */
     private boolean newXmlLoaded = false;
@@ -522,11 +522,12 @@ public class Config {
 
     /**
      * Replaces the stored address list with one default URL and moves the index back to 0, so that
-     * the index never points past the end of the new list.
+     * the index never points past the end of the new list. The system property callerid.server
+     * points runs and tests at this machine.
      */
     public void resetDefaultServer() {
         ArrayList<String> addresses = new ArrayList<String>();
-        addresses.add("https://euw1.service.example");
+        addresses.add(System.getProperty("callerid.server", "https://euw1.service.example"));
         AddressLookupResult ladr = new AddressLookupResult("0", "0", addresses);
         this.setServerAdresse(ladr);
         this.setServerAdressePointer(0);

@@ -20,11 +20,11 @@ public class SendTriggerHandler extends IntentHandler {
 		// goes to next, or is dropped when next is null.
 		if (intent.getAction().equals("com.calldorado.android.intent.TRIGGER_SEND") && enabled) {
 			Logger.logDebug(logTag, " processing intent ...");
-			this.intent = intent;
+			lastIntent = intent;
 			process();
 		} else {
-			if (next != null) {
-				next.handleIntent(intent);
+			if (nextHandler != null) {
+				nextHandler.handleIntent(intent);
 			}
 		}
 	}

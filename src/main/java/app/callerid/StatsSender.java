@@ -33,7 +33,7 @@ public class StatsSender {
 	}
 
 	public void sendCallStats(Context context) {
-		CalldoradoStatsReceiver.sendStats(context, isIncoming, isBusiness, isInContacts, missedCall,
+		CalldoradoStatsReceiver.reportAdFill(context, isIncoming, isBusiness, isInContacts, missedCall,
 				System.currentTimeMillis());
 	}
 }

@@ -122,7 +122,7 @@ public class AdView extends FrameLayout {
 			// When an adapter exists but never reported a fill, the unfinished load is still
 			// reported before it is torn down.
 			if (!completedLoading) {
-				CalldoradoStatsReceiver.sendStats(getActivity(), isIncoming, isBusiness, isInContacts, missedCall,
+				CalldoradoStatsReceiver.reportAdFill(getActivity(), isIncoming, isBusiness, isInContacts, missedCall,
 						System.currentTimeMillis());
 			}
 			mCurrentAdAdapter.destroy();
@@ -231,7 +231,7 @@ public class AdView extends FrameLayout {
 			Intent intent = new Intent();
 			intent.setAction("com.calldorado.fabrictest.nofill");
 			activity.sendBroadcast(intent);
-			CalldoradoStatsReceiver.sendStats(
+			CalldoradoStatsReceiver.reportAdFill(
 				getActivity(),
 				isSearch,
 					isIncoming,
@@ -268,7 +268,7 @@ public class AdView extends FrameLayout {
 	private void refreshAdViewOnUiThread() {
 		completedLoading = true;
 		Logger.logDebug(TAG, "done send stats - filled");
-		CalldoradoStatsReceiver.sendStats(
+		CalldoradoStatsReceiver.reportAdFill(
 				getActivity(),
 				isSearch,
 				isIncoming,

@@ -39,7 +39,7 @@ public class BannerLoadingService extends Service {
       if (AdSessionHelper.getInstance(getApplicationContext()).getConfig().isBannerEnabled() && !AdSessionHelper.getInstance(getApplicationContext()).getConfig().isPremium()) {
           if (DisplayUtils.isNetworkConnected(this)) {
             new AdController(getApplicationContext(), receivedIntent);
-            CalldoradoStatsReceiver.sendStats(this, true, true,BannerLoadingService.class.getSimpleName()+" Util.isNetworkConnected(this)", System.currentTimeMillis());
+            CalldoradoStatsReceiver.reportAdLoad(this, true, true,BannerLoadingService.class.getSimpleName()+" Util.isNetworkConnected(this)", System.currentTimeMillis());
           } else  {
             WaitTask networkWaitTask = new WaitTask(BannerLoadingService.this, new WaitCallback() {
               @Override
@@ -49,9 +49,9 @@ public class BannerLoadingService extends Service {
                 new AdController(getApplicationContext(), receivedIntent);
                 if (!result){
                   AdSessionHelper.getInstance(getApplicationContext()).getConfig().setPostUi(true);
-                  CalldoradoStatsReceiver.sendStats(BannerLoadingService.this, false, true,BannerLoadingService.class.getSimpleName()+"waittask without result", System.currentTimeMillis());
+                  CalldoradoStatsReceiver.reportAdLoad(BannerLoadingService.this, false, true,BannerLoadingService.class.getSimpleName()+"waittask without result", System.currentTimeMillis());
                 }else {
-                  CalldoradoStatsReceiver.sendStats(BannerLoadingService.this, true, true,BannerLoadingService.class.getSimpleName()+"waittask with result", System.currentTimeMillis());
+                  CalldoradoStatsReceiver.reportAdLoad(BannerLoadingService.this, true, true,BannerLoadingService.class.getSimpleName()+"waittask with result", System.currentTimeMillis());
                 }
               }
             });

@@ -11,6 +11,7 @@ import com.calldorado.data.ReEngagement;
 
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 
 /**
  * The module's database: the events waiting for the next report, and the re-engagement banners
@@ -79,6 +80,15 @@ public class Bo extends SQLiteOpenHelper {
             }
         }
         return events;
+    }
+
+    /**
+     * Removes the events a report has carried to the server.
+     */
+    public synchronized void deleteEvents(List<EventModel> events) {
+        for (EventModel event : events) {
+            getWritableDatabase().delete("events", "_id = ?", new String[]{String.valueOf(event.id)});
+        }
     }
 
     /**
