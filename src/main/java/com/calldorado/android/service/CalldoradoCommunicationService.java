@@ -89,7 +89,7 @@ public class CalldoradoCommunicationService extends Service {
             for (Object command : commands) {
                 store(command, config);
             }
-            if (name.equals("initsdk")) {
+            if (name.equals("initsdk") && !config.getGuid().equals("0")) {
                 registered(config);
             }
         } catch (Exception e) {
