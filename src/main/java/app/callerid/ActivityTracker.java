@@ -129,6 +129,8 @@ public final class ActivityTracker {
                         break;
                 }
             }
+            // OptInActivity reads the stored type, so the resolved one is stored.
+            config.setDialogType(currentActivity, optInType.toString());
 
 
             // initPending comes only from checkOptIn. It routes the next call to the opt-in screen

@@ -166,7 +166,7 @@ public class OptInFullscreenDialog extends Dialog
             @Override
             public void onClick(View v)
             {
-                Analytics.logEvent(activity, "optin_fullscreen_no");
+                Analytics.broadcastEvent(activity, "optin_fullscreen_no");
                 SharedPreferences prefs = activity.getSharedPreferences("calldorado",Context.MODE_PRIVATE);
                 // commit() writes synchronously, so the flag is saved before the activity
                 // finishes.
@@ -269,7 +269,7 @@ public class OptInFullscreenDialog extends Dialog
             {
                 Logger.logDebug(logTag, "Fullscreen ok");
 
-                Analytics.logEvent(activity, "optin_fullscreen_yes");
+                Analytics.broadcastEvent(activity, "optin_fullscreen_yes");
 
                 /*
 	 * Set the disclaimer as seen
@@ -287,11 +287,11 @@ public class OptInFullscreenDialog extends Dialog
                         || !DisplayUtils.hasPermissions())
                 {
                     TriggerSender triggerSender = new TriggerSender();
-                    triggerSender.send(activity, logTag);
+                    triggerSender.broadcastTrigger(activity, logTag);
                 }
                 if (DisplayUtils.getSdkVersion((Activity) activity) >= 23){
                     Calldorado.OptInPresentationType presentationType = Calldorado.OptInPresentationType.FullScreen;
-                    ActivityTracker.requestPermissions(
+                    ActivityTracker.handlePermissions2(
                             ActivityTracker.getCurrentActivity(),
                             showFromSettings,
                             presentationList,
