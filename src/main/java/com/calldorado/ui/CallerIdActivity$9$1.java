@@ -1,8 +1,8 @@
 package com.calldorado.ui;
 
-import app.callerid.AppConstants;
+import app.callerid.Localization;
 import app.callerid.BannerHelper;
-import util.Logger;
+import app.callerid.Logger;
 import app.callerid.ReminderTask;
 
 import com.calldorado.ui.Dialogs.DialogHandler;
@@ -19,8 +19,8 @@ public final class CallerIdActivity$9$1 implements DialogHandler.ReminderCallbac
         Logger.logDebug(CallerIdActivity.TAG, "millis " + j);
         // The reminder targets the item's first phone, which must exist. j is passed unchanged
         // from the reminder dialog to the task.
-        new ReminderTask(this.outer.activity, this.outer.activity.getItemPhone(0).getValue(), j, this.outer.activity.search).execute();
-        BannerHelper.showBanner(this.outer.activity, this.outer.activity.rootLayout, AppConstants.getForLocale().reminderMessage);
+        new ReminderTask(this.outer.activity, this.outer.activity.getItemPhone(0).getNumber(), j, this.outer.activity.search).execute();
+        BannerHelper.showBanner(this.outer.activity, this.outer.activity.rootLayout, Localization.getForLocale().reminderSetMessage);
     }
 
     @Override
