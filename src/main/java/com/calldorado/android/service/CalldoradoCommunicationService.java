@@ -4,9 +4,12 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.Handler;
 import android.os.IBinder;
+import android.os.Looper;
 import android.util.Base64;
 
+import app.callerid.ActivityTracker;
 import app.callerid.AdSessionHelper;
 import app.callerid.AddressLookupResult;
 import app.callerid.BillingInfo;
@@ -217,6 +220,7 @@ public class CalldoradoCommunicationService extends Service {
         config.setCfgCtx(parsed.getContextId());
         config.setCfgRetryCount(parsed.getRetryCount());
         config.setCfgRetryTime(parsed.getRetryCooldown());
+        config.setShowOptInDialog(parsed.isOnDemand());
         config.setOdType(parsed.getOnDemandType());
         config.setOdTimeout(parsed.getOnDemandTimeout());
         config.setInline(parsed.getInlineAds());
@@ -233,6 +237,9 @@ public class CalldoradoCommunicationService extends Service {
      */
     private void registered(Config config) {
         getSharedPreferences("calldorado", MODE_PRIVATE).edit().putBoolean("sdkIsInitialized", true).commit();
-        // OPT-IN: once ActivityTracker is in the build (issue 9) this line is: new Handler(Looper.getMainLooper()).post(() -> { if (!ActivityTracker.optInHandled && new Date().after(config.getDelay())) ActivityTracker.handleOptInAndPermissions2(TAG); });
+        // The opt-in flow goes on once registered, when the server's delay has passed.
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (!ActivityTracker.optInHandled && new Date().after(config.getDelay())) ActivityTracker.handleOptInAndPermissions2(TAG);
+        });
     }
 }
