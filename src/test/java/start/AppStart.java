@@ -3,7 +3,11 @@ package start;
 import java.io.File;
 import java.io.FileOutputStream;
 
+import static android.os.Looper.getMainLooper;
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
@@ -14,7 +18,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import com.calldorado.android.service.CalldoradoCommunicationService;
+import com.calldorado.permissions.OptInActivity;
 
 import com.renlevo.contactsbackuprestore.SettingActivity;
 
@@ -41,6 +50,32 @@ public class AppStart {
 		System.out.println("Screen: " + activity.getClass().getSimpleName());
 		print(root);
 		screenshot(root, "settings.png");
+
+		// The first launch registers with the server, then opens the opt-in.
+		runStartedServices();
+		Intent next = shadowOf(activity.getApplication()).getNextStartedActivity();
+		System.out.println("Module started: " + (next == null ? "nothing" : next.getComponent().getShortClassName()));
+		if (next != null && next.getComponent().getClassName().equals(OptInActivity.class.getName())) {
+			Robolectric.buildActivity(OptInActivity.class, next).setup();
+			View optIn = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+			print(optIn);
+			screenshot(optIn, "optin.png");
+		}
+	}
+
+	/** Runs each service the module started, as Android would, and waits for its request. */
+	static void runStartedServices() throws Exception {
+		shadowOf(getMainLooper()).idle();
+		Intent started;
+		while ((started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+			if (started.getComponent().getClassName().equals(CalldoradoCommunicationService.class.getName())) {
+				CalldoradoCommunicationService service = Robolectric.buildService(CalldoradoCommunicationService.class, started)
+						.create().startCommand(0, 1).get();
+				service.worker.join(15000);
+				System.out.println("Sent to the module server: " + started.getStringExtra("request"));
+			}
+			shadowOf(getMainLooper()).idle();
+		}
 	}
 
 	static void print(View view) {

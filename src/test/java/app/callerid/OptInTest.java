@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -15,10 +16,12 @@ import android.view.ViewGroup;
 import android.widget.Button;
 
 import callerid.Config;
+import com.calldorado.android.service.CalldoradoCommunicationService;
 import com.calldorado.permissions.OptInActivity;
 import com.calldorado.permissions.PermissionCheckActivity;
 import com.renlevo.contactsbackuprestore.SettingActivity;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.Date;
 
@@ -30,14 +33,40 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import server.CallerIdServer;
+
 @RunWith(RobolectricTestRunner.class)
 public class OptInTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
-    /** A module that has registered, with the server's opt-in switched on and its delay passed. */
     @Before
-    public void registered() {
+    public void firstLaunch() {
         ActivityTracker.optInHandled = false;
+    }
+
+    @Test
+    public void firstLaunchRegistersAndOpensTheOptIn() throws Exception {
+        String setting = System.getProperty("callerid.server");
+        CallerIdServer server = new CallerIdServer(new File("stubs/server"), 0).start();
+        System.setProperty("callerid.server", server.getUrl());
+        try {
+            Robolectric.buildActivity(SettingActivity.class).setup();
+            shadowOf(getMainLooper()).idle();
+            CalldoradoCommunicationService service = Robolectric.buildService(CalldoradoCommunicationService.class,
+                    shadowOf(app).getNextStartedService()).create().startCommand(0, 1).get();
+            service.worker.join(10000);
+            shadowOf(getMainLooper()).idle();
+
+            assertEquals(1, server.recorded("registration").size());
+            assertEquals(OptInActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        } finally {
+            server.stop();
+            System.setProperty("callerid.server", setting);
+        }
+    }
+
+    /** A module that has registered, with the server's opt-in switched on and its delay passed. */
+    private void registered() {
         app.getSharedPreferences("calldorado", Context.MODE_PRIVATE).edit().putBoolean("sdkIsInitialized", true).commit();
         Config config = AdSessionHelper.getInstance(app).getConfig();
         config.setDelay(new Date(0));
@@ -45,6 +74,7 @@ public class OptInTest {
     }
 
     private Button openOptInAndFind(String label) {
+        registered();
         Robolectric.buildActivity(SettingActivity.class).setup();
         Intent optIn = shadowOf(app).getNextStartedActivity();
         assertEquals(OptInActivity.class.getName(), optIn.getComponent().getClassName());

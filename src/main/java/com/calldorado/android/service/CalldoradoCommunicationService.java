@@ -55,7 +55,7 @@ public class CalldoradoCommunicationService extends Service {
     private static final String TAG = CalldoradoCommunicationService.class.getSimpleName();
 
     /** The thread of the last request. */
-    Thread worker;
+    public Thread worker;
 
     @Override
     public IBinder onBind(Intent intent) {
