@@ -11,6 +11,8 @@ import android.preference.PreferenceManager;
 import android.provider.Settings;
 import android.util.Log;
 
+import callerid.Config;
+
 import com.calldorado.Calldorado;
 import com.calldorado.permissions.OptInActivity;
 import com.calldorado.permissions.PermissionCheckActivity;
@@ -111,10 +113,10 @@ public final class ActivityTracker {
 
             Logger.logDebug("CalldoradoPermissionHandler", "optInType " + optInType.toString());
             Logger.logDebug("CalldoradoPermissionHandler", "ServerControlled " + Calldorado.OptInPresentationType.ServerControlled.toString());
-            Logger.logDebug("CalldoradoPermissionHandler", "OD type " + config.getOdTypeCode());
+            Logger.logDebug("CalldoradoPermissionHandler", "OD type " + config.getOdType());
 
             if (Calldorado.OptInPresentationType.ServerControlled.equals(optInType)) {
-                int odTypeCode = config.getOdTypeCode();
+                int odTypeCode = config.getOdType();
                 // ServerControlled resolves from the server code: 1 means FullScreen, and 0 or any
                 // other value means Dialog.
                 switch (odTypeCode) {

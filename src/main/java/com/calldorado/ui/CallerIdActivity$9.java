@@ -11,7 +11,7 @@ import app.callerid.Localization;
 import app.callerid.CallHelper;
 import app.callerid.DisplayUtils;
 import app.callerid.FollowUpItem;
-import util.Logger;
+import app.callerid.Logger;
 import app.callerid.Review;
 
 import com.calldorado.data.Address;
@@ -85,7 +85,7 @@ final class CallerIdActivity$9 implements LinearListView.OnItemClickListener {
                     Logger.logDebug(CallerIdActivity.TAG, "BANNERFREE");
                     Intent intent = new Intent("com.ciamedia.caller.id.OPEN_BANNERFREE_FROM_CALLDORADO");
                     // setPackage limits the broadcast to the configured package.
-                    intent.setPackage(AdSessionHelper.from(this.activity).getSettings().getBannerFreePackage());
+                    intent.setPackage(AdSessionHelper.getInstance(this.activity).getConfig().getAppName());
                     intent.putExtra("fromCalldorado", true);
                     this.activity.sendBroadcast(intent);
                     break;
@@ -94,7 +94,7 @@ final class CallerIdActivity$9 implements LinearListView.OnItemClickListener {
                 {
                     Logger.logDebug(CallerIdActivity.TAG, "WARN");
                     // Needs at least one phone, since get(0) on an empty list throws.
-                    String number = ((Phone) this.activity.getItem().getPhones().get(0)).getValue();
+                    String number = ((Phone) this.activity.getItem().getPhones().get(0)).getNumber();
                     Context context = this.activity;
                     String subject = Localization.getForLocale().avoidSpamCallsLabel;
                     // Each "###" is replaced by the number, e.g. "A ### B" with 555 gives "A 555
@@ -129,7 +129,7 @@ final class CallerIdActivity$9 implements LinearListView.OnItemClickListener {
                 if (item != null) {
                     // Without a search result the profile name is searched, else the item's phone number.
                     if (!this.activity.hasSearch) {
-                        String name = this.activity.settingsManager.getProfile().getName();
+                        String name = this.activity.settingsManager.getTargeting().getName();
                         String encodedName;
                         try {
                             // Spaces become '+', e.g. "a b&c" becomes "a+b%26c". Every Java
@@ -145,12 +145,12 @@ final class CallerIdActivity$9 implements LinearListView.OnItemClickListener {
                     }
                     // The number search needs a non-empty first phone; otherwise nothing opens.
                     if (this.activity.getItem().getPhones() != null && !this.activity.getItem().getPhones().isEmpty()
-                            && ((Phone) this.activity.getItem().getPhones().get(0)).getValue() != null
-                            && !TextUtils.isEmpty(((Phone) this.activity.getItem().getPhones().get(0)).getValue())) {
+                            && ((Phone) this.activity.getItem().getPhones().get(0)).getNumber() != null
+                            && !TextUtils.isEmpty(((Phone) this.activity.getItem().getPhones().get(0)).getNumber())) {
                         try {
                             // A leading plus is escaped, e.g. "+4512" becomes "%2B4512", so it is
                             // not read as a space.
-                            encodedNumber = URLEncoder.encode(((Phone) this.activity.getItem().getPhones().get(0)).getValue(), "utf-8");
+                            encodedNumber = URLEncoder.encode(((Phone) this.activity.getItem().getPhones().get(0)).getNumber(), "utf-8");
                         } catch (UnsupportedEncodingException e) {
                             e.printStackTrace();
                         }
