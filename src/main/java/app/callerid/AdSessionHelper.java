@@ -62,6 +62,12 @@ public class AdSessionHelper {
         return accountHolder;
     }
 
+    private final WicScreen wicScreen = new WicScreen();
+
+    public WicScreen getWicScreen() {
+        return wicScreen;
+    }
+
     /**
      * The zones of the last "banner-priority" command, kept in preferences across restarts; none
      * before the first one.

@@ -63,7 +63,7 @@ extends IntentHandler {
             CallerList list = searchStore.getNoShowList();
 
             if (list != null) {
-                for (String number : list.getEntries()) {
+                for (String number : list.getNoShowList()) {
                     if (number.equalsIgnoreCase(phoneState.getPhoneNumber())) {
                         return;
                     }
@@ -377,7 +377,7 @@ extends IntentHandler {
                         }
                         // Blocked calls show no banner, but lastState is still recorded.
                         if ( phoneState.isBlocked() ) break;
-                        Contact contact = ContactApi.getApi().getContact(context, number);
+                        Contact contact = ContactApi.getApi().getContactByPhone(context, number);
                         if (phoneState.isIncoming()) {
                             Logger.logDebug(TAG, "Missed Call - Number: " + number);
                             if (contact == null) {
@@ -787,7 +787,7 @@ extends IntentHandler {
             if (PhoneNumbers.isValid(number)) {
                 Logger.logDebug(TAG, " Phonenumber is valid");
 
-                Contact c = ContactApi.getApi().getContact(context, number);
+                Contact c = ContactApi.getApi().getContactByPhone(context, number);
                 Search search = createSearchFromContact(c);
 
                 // Cleared again after the contact lookup, so createSearch below sees no server
@@ -856,7 +856,7 @@ extends IntentHandler {
             if (PhoneNumbers.isValid(number)) {
                 Logger.logDebug(TAG, " Phonenumber is valid");
 
-                Contact c = ContactApi.getApi().getContact(context, number);
+                Contact c = ContactApi.getApi().getContactByPhone(context, number);
                 Search search = createSearchFromContact(c);
 
                 searchStore.setServerSearch((Search) null);
