@@ -2,11 +2,13 @@ package start;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 
 import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -20,9 +22,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.robolectric.shadows.ShadowDialog;
 
 import com.calldorado.android.service.CalldoradoCommunicationService;
+import com.calldorado.android.ui.wic.WICLayout;
 import com.calldorado.permissions.OptInActivity;
 
 import com.renlevo.contactsbackuprestore.SettingActivity;
@@ -60,6 +65,52 @@ public class AppStart {
 			View optIn = ShadowDialog.getLatestDialog().getWindow().getDecorView();
 			print(optIn);
 			screenshot(optIn, "optin.png");
+		}
+
+		String number = System.getProperty("call");
+		if (number != null) {
+			playCall(number, Boolean.getBoolean("call.outgoing"));
+		}
+	}
+
+	/**
+	 * Plays a call as the phone would (missed incoming: RINGING, IDLE; outgoing: NEW_OUTGOING_CALL,
+	 * OFFHOOK, IDLE), saves the in-call window's screenshot and prints what the module started.
+	 */
+	static void playCall(String number, boolean outgoing) throws Exception {
+		CallPlayer phone = new CallPlayer();
+		System.out.println((outgoing ? "Outgoing call to " : "Incoming call from ") + number);
+		if (outgoing) {
+			phone.dial(number);
+		} else {
+			phone.ring(number);
+		}
+		shadowOf(getMainLooper()).idleFor(Duration.ofMillis(500));
+		ShadowWindowManagerImpl windows = Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(Context.WINDOW_SERVICE));
+		for (View window : windows.getViews()) {
+			if (window instanceof WICLayout) {
+				System.out.println("In-call window:");
+				print(window);
+				window.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+				window.layout(0, 0, 480, window.getMeasuredHeight());
+				Bitmap bitmap = Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888);
+				bitmap.eraseColor(0xFF303030);
+				window.draw(new Canvas(bitmap));
+				try (FileOutputStream out = new FileOutputStream(new File("target", "wic.png"))) {
+					bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+				}
+				System.out.println("Screenshot: " + new File("target", "wic.png").getAbsolutePath());
+			}
+		}
+		phone.hangUp();
+		shadowOf(getMainLooper()).idleFor(Duration.ofMillis(500));
+		System.out.println("In-call window after the call: "
+				+ (windows.getViews().stream().anyMatch(window -> window instanceof WICLayout) ? "open" : "gone"));
+		for (Intent started : phone.started) {
+			System.out.println("Module started: " + started.getComponent().getShortClassName() + " " + started.getExtras());
+		}
+		if (phone.started.isEmpty()) {
+			System.out.println("Module started: nothing after the call");
 		}
 	}
 

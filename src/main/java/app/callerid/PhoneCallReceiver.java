@@ -1005,7 +1005,7 @@ extends IntentHandler {
      * Creates a new request to the server in order to get info regarding a phone number.
      */
     private void createSearch(final boolean useReverseLookUp, String phoneNumber) {
-        if( serviceLocator.getConfig().getServerSearch() == null && !searchRequestActive ) {
+        if( serviceLocator.getConfig().getServerSearch() == null && !searchRequestActive && phoneNumber != null ) {
             final Intent intent = new Intent();
 
             Logger.logDebug(TAG, "Lock hasQueuedThreads createSearch 1: " + threadLock.hasQueuedThreads() );
@@ -1015,7 +1015,7 @@ extends IntentHandler {
             byte[] iv = CipherUtils.generateRandomBytes();
             Logger.logDebug(TAG, "Iv length: 16");
             // The number is encrypted with a fresh IV per request, and the IV is sent alongside
-            // the ciphertext so the receiver can decrypt it. A null phoneNumber throws here.
+            // the ciphertext so the receiver can decrypt it. A hidden (null) number is not searched.
             byte[] encryptedPhone = CipherUtils.encryptData(phoneNumber.getBytes(), iv);
             Logger.logDebug(TAG, "Phone number encrypted: " + Base64Encoder.encode(encryptedPhone));
 

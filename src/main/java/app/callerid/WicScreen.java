@@ -77,7 +77,8 @@ public class WicScreen {
         Localization.LocalizedStrings strings = Localization.getForLocale();
         layout.setCaller(name);
         layout.setResult(item.isSpam() ? strings.spamCallerLabel
-                : item.isFromContacts() ? strings.foundInContactsLabel : strings.searchResultLabel);
+                : item.isFromContacts() ? strings.foundInContactsLabel
+                : item.isBusiness() ? strings.businessNumberLabel : strings.searchResultLabel);
     }
 
     /**
