@@ -2,6 +2,8 @@ package com.calldorado.ui;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -61,6 +63,12 @@ import app.callerid.FollowUpItem;
 import app.callerid.CallBlockerStore;
 import app.callerid.ImageHolder;
 import app.callerid.FirstTimeDialog;
+import app.callerid.PermissionChecker;
+import app.callerid.DialogInputCallback;
+import app.callerid.FloatListener;
+import app.callerid.ReminderTask;
+import app.callerid.Review;
+import app.callerid.StringCallback;
 
 import com.calldorado.analytics.CalldoradoStatsReceiver;
 import com.calldorado.android.XMLAttributes;
@@ -72,14 +80,18 @@ import com.calldorado.android.contact.ContactApiSdk5;
 import com.calldorado.android.db.dao.Bo;
 import com.calldorado.android.db.dao.EventModel;
 import com.calldorado.data.Address;
+import com.calldorado.data.Email;
 import com.calldorado.data.Item;
 import com.calldorado.data.Phone;
 import com.calldorado.data.ReEngagement;
 import com.calldorado.data.Search;
+import com.calldorado.ui.Dialogs.DialogHandler;
 import com.calldorado.ui.FollowUpList.ABListAdapter;
 import com.calldorado.ui.FollowUpList.FollowUpListAdapter;
 import com.calldorado.ui.views.LinearListView;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -128,6 +140,8 @@ public class CallerIdActivity extends Activity {
     Search search;
     private String zone = "";
     boolean missedCall;
+    // The call's start time ("HH:mm") that fills the missed-call text's "##1"
+    String callTime;
     private boolean adRequested = false;
     private BannerHost adLoader;
     private BannerLoadingService bannerLoader;
@@ -377,17 +391,7 @@ public class CallerIdActivity extends Activity {
             final FollowUpListAdapter adapter = new FollowUpListAdapter(clickListener, clickListener.followUpItems);
             clickListener.followUpListView.setAdapter(adapter);
             final ReEngagement finalReEngagement = reEngagement;
-            clickListener.followUpListView.setOnItemClickListener(new LinearListView.OnItemClickListener() {
-
-                @Override
-                public void onItemClick(LinearListView parent, View view, int position, long id) {
-                    // The re-engagement item is always inserted at the top of the list
-                    if (finalReEngagement != null && position == 0) {
-                        insertReEngagementEvent(clickListener, finalReEngagement);
-                    }
-                }
-
-            });
+            clickListener.followUpListView.setOnItemClickListener(new FollowUpClickListener(clickListener, adapter, finalReEngagement));
         }
     }
 
@@ -620,6 +624,9 @@ public class CallerIdActivity extends Activity {
             default:
                 break;
         }
+        if (clickListener.callTime != null) {
+            endTextName = endTextName.replace("##1", clickListener.callTime);
+        }
 
         // Zero height with weight 1 lets the contact view take whatever the 180 dp frame leaves
         // after the quick actions.
@@ -637,20 +644,7 @@ public class CallerIdActivity extends Activity {
         }
 
         contactView = new ContactView(clickListener, endTextName, name, contactNumber, clickListener.isBusiness, showFollowUps, score,
-                clickListener.isSpam, clickListener.isSearchResult, clickListener.search, new CaptionsClickListener() {
-            @Override
-            public void onedit() {
-                clickListener.showItemDetails();
-            }
-
-            @Override
-            public void twitterstd() {
-            }
-
-            @Override
-            public void facebookstd() {
-            }
-        });
+                clickListener.isSpam, clickListener.isSearchResult, clickListener.search, new CaptionsClickListener(clickListener));
 
         contactLayout.addView(contactView, contactViewParams);
 
@@ -695,30 +689,7 @@ public class CallerIdActivity extends Activity {
         }
 
         clickListener.quickActionView = new QuickActionView(clickListener, clickListener.quickActions,
-                new QuickActionClickListener() {
-                    @Override
-                    public void onaddcontact() {
-                        clickListener.showItemDetails();
-                    }
-
-                    @Override
-                    public void onblocknumber(View view) {
-                        clickListener.handleBlock2(clickListener.phoneNumber, view);
-                    }
-
-                    @Override
-                    public void onreportspam() {
-                    }
-
-                    @Override
-                    public void onsendsms() {
-                    }
-
-                    @Override
-                    public void onedit() {
-                        openContactEditor(clickListener);
-                    }
-                }, clickListener.isSpam, clickListener.search);
+                new QuickActionClickListener(clickListener), clickListener.isSpam, clickListener.search);
 
         FrameLayout.LayoutParams quickActionViewLayoutParams = new FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT,
@@ -805,30 +776,8 @@ public class CallerIdActivity extends Activity {
 
         LinearLayout secondContentLayout = clickListener.contentLayout;
 
-        // Tab 1 shows follow-ups and any other tab shows AB items. Either one falls back to the
-        // other when it comes out empty.
         clickListener.tabBarView = new TabBarView(clickListener);
-        clickListener.tabBarView.setOnTabBarClickCallback(new TabBarClickListener() {
-            @Override
-            public void onTabBarClicked(boolean result, int which) {
-                if (1 == which) {
-
-                    clickListener.isBusinessView = false;
-                    populateFollowUps(clickListener);
-                    if (clickListener.followUpItems.isEmpty()) {
-                        clickListener.followUpListView.setAdapter(null);
-                        populateAbItems(clickListener);
-                    }
-                } else {
-                    clickListener.isBusinessView = true;
-                    populateAbItems(clickListener);
-                    if (clickListener.abItems.isEmpty()) {
-                        clickListener.followUpListView.setAdapter(null);
-                        populateFollowUps(clickListener);
-                    }
-                }
-            }
-        });
+        clickListener.tabBarView.setOnTabBarClickCallback(new TabBarClickListener(clickListener));
 
 
         clickListener.followUpListView = new LinearListView(clickListener);
@@ -1292,6 +1241,7 @@ public class CallerIdActivity extends Activity {
             Logger.logDebug(TAG, "AdActivity isInContacts: " + isInContacts);
             missedCall = getIntent().getBooleanExtra(MISSEDCALL_EXTRAS, false);
             Logger.logDebug(TAG, "AdActivity missedCall: " + missedCall);
+            callTime = getIntent().getStringExtra("time");
             isSearchResult = getIntent().getBooleanExtra(SEARCHRESULT_EXTRAS, false);
             Logger.logDebug(TAG, "AdActivity isSearchResult: " + isSearchResult);
 
@@ -1455,7 +1405,7 @@ public class CallerIdActivity extends Activity {
                 } else {
                     // 2 = denied, never ask again
                     updatePermissionStatus(permissions[0], '2');
-                    new PermissionDialog(this);
+                    new PermissionDialog(this).show();
                 }
             }
         }
@@ -1515,11 +1465,11 @@ public class CallerIdActivity extends Activity {
                     if (isPhoneInContacts(this, item.getPhones().get(0).toString()) && resultCode == RESULT_OK) {
                         isInContacts = true;
                         if (quickActions != null) {
-                            for (ImageHolder quickAction : quickActions) {
+                            for (int index = 0; index < quickActions.size(); index++) {
+                                ImageHolder quickAction = quickActions.get(index);
                                 int i = quickAction.getResourceId();
                                 if (i == 2) {
-                                    quickActions.remove(i);
-                                    quickActions.add(i, new ImageHolder(3));
+                                    quickActions.set(index, new ImageHolder(3));
                                     final ImageView imageView = (ImageView) quickActionView.findViewWithTag(i);
                                     if (imageView != null) {
                                         imageView.setImageBitmap(
@@ -1874,7 +1824,7 @@ public class CallerIdActivity extends Activity {
         if (search != null) {
             if (getItemCount() > i) {
 
-                ArrayList<Address> tempAddArray = item.getAddresses();
+                ArrayList<Address> tempAddArray = search.getItems().get(i).getAddresses();
                 if (tempAddArray == null || tempAddArray.isEmpty()) {
                     return address;
                 }
@@ -2164,5 +2114,417 @@ public class CallerIdActivity extends Activity {
         }
     }
 
+    /**
+     * Share listener bound to one activity, which it keeps for its whole lifetime.
+     */
+    static final class CaptionsClickListener implements ContactView.ShareListener {
+        final CallerIdActivity activity;
 
+        CaptionsClickListener(CallerIdActivity callerIdActivity) {
+            this.activity = callerIdActivity;
+        }
+
+        @Override
+        public void onShare() {
+            // The item is read but sharing does nothing with it.
+            Item item = this.activity.item;
+        }
+    }
+
+    /**
+     * Quick-action handlers for the caller screen, each acting on the activity's current phone number.
+     */
+    static final class QuickActionClickListener implements QuickActionView.QuickActionListener {
+        final CallerIdActivity activity;
+
+        QuickActionClickListener(CallerIdActivity callerIdActivity) {
+            this.activity = callerIdActivity;
+        }
+
+        @Override
+        public void onCallClicked() {
+            Logger.logDebug(CallerIdActivity.TAG, "oncall clicked");
+            // From Android 6.0 on the phone state permission is requested at runtime before calling.
+            if (Build.VERSION.SDK_INT >= 23) {
+                if (PermissionChecker.hasPermission(this.activity.getApplicationContext(), "android.permission.READ_PHONE_STATE")) {
+                    CallHelper.makeCall(this.activity, this.activity.phoneNumber);
+                    return;
+                }
+                ArrayList<String> permissions = new ArrayList<>();
+                permissions.add("android.permission.READ_PHONE_STATE");
+                // No call is placed on this path; request code 68 identifies this request when the
+                // permission result comes back.
+                ActivityCompat.requestPermissions(CallerIdActivity.getInstance(), (String[]) permissions.toArray(new String[1]), 68);
+                return;
+            }
+            CallHelper.makeCall(this.activity, this.activity.phoneNumber);
+        }
+
+        @Override
+        public void onSmsClicked() {
+            try {
+                // Uri.fromParts escapes the number as the opaque part of an sms: URI. Without an SMS
+                // app, the exception is only logged.
+                this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.fromParts("sms", this.activity.phoneNumber, null)));
+            } catch (ActivityNotFoundException e) {
+                Logger.logDebug(CallerIdActivity.TAG, "Exception in onSMS(). e = " + e.getMessage());
+            }
+        }
+
+        @Override
+        public void onSaveClicked() {
+            // Checked on every click; without the permission, the request is tagged "fromSaveButton"
+            // instead of saving.
+            if (PermissionChecker.hasPermission(this.activity.getApplicationContext(), "android.permission.WRITE_CONTACTS")) {
+                this.activity.showItemDetails();
+            } else {
+                this.activity.requestContactPermission("fromSaveButton");
+            }
+        }
+
+        @Override
+        public void onShareClicked() {
+        }
+
+        @Override
+        public void onAdClicked() {
+            // Ad clicks only bump the session counter.
+            this.activity.bumpSessionCounter();
+        }
+
+        @Override
+        public void onReportClicked() {
+        }
+
+        @Override
+        public void onBlockClicked(final ImageView imageView) {
+            boolean isBlocked;
+            CallBlockerStore blockStore = AdSessionHelper.getInstance(CallerIdActivity.instance).getBlockerStore();
+            // A number counts as blocked if the map has either its formatted or its cleaned form as a
+            // key.
+            if (blockStore.getNumberMap().containsKey(this.activity.formattedPhoneNumber) || blockStore.getNumberMap().containsKey(this.activity.cleanPhoneNumber(this.activity.formattedPhoneNumber))) {
+                isBlocked = true;
+            } else {
+                isBlocked = false;
+            }
+            Logger.logDebug(CallerIdActivity.TAG, "onBlock()   isBlocked = " + isBlocked + ",       block.getCallLogAndContactNumberMap().containsKey(phoneNumber) = " + blockStore.getNumberMap().containsKey(this.activity.formattedPhoneNumber) + "    block.getCallLogAndContactNumberMap().containsKey(getCleanPhoneNo(phoneNumber) = " + blockStore.getNumberMap().containsKey(this.activity.cleanPhoneNumber(this.activity.phoneNumber)));
+            // Unblocking removes every matching form, so neither one keeps the number blocked.
+            if (isBlocked) {
+                // Unblock: remove both the formatted and the cleaned number.
+                if (blockStore.getNumberMap().containsKey(this.activity.formattedPhoneNumber)) {
+                    Logger.logDebug(CallerIdActivity.TAG, "handleBlock()    removing from blocked list formattedPhoneNumber: " + this.activity.formattedPhoneNumber);
+                    blockStore.getNumberMap().remove(this.activity.formattedPhoneNumber);
+                }
+                if (blockStore.getNumberMap().containsKey(this.activity.cleanPhoneNumber(this.activity.formattedPhoneNumber))) {
+                    Logger.logDebug(CallerIdActivity.TAG, "handleBlock()    removing from blocked list formattedPhoneNumber: " + this.activity.cleanPhoneNumber(this.activity.formattedPhoneNumber));
+                    blockStore.getNumberMap().remove(this.activity.cleanPhoneNumber(this.activity.formattedPhoneNumber));
+                }
+                // The number map is written back once, after both removals.
+                blockStore.saveNumberMap(blockStore.getNumberMap());
+                BannerHelper.showBanner(CallerIdActivity.instance, this.activity.rootLayout, Localization.getForLocale().numberUnblockedMessage);
+                // Full alpha shows the block icon as inactive again. The animator is used only where
+                // supported.
+                if (AnimationCompat.animatorSupported) {
+                    AnimationCompat.animate(imageView).setAlpha(1.0f);
+                } else {
+                    imageView.setAlpha(1.0f);
+                }
+            } else if (this.activity.isInContacts) {
+                // Contacts are only blocked after the user confirms.
+                DialogHandler.showConfirmDialog(CallerIdActivity.instance, !TextUtils.isEmpty(this.activity.getItemName(0)) ? this.activity.getItemName(0) : this.activity.settingsManager.getTargeting().getName(), new DialogHandler.ConfirmCallback() {
+                    @Override
+                    public void onConfirm() {
+                        QuickActionClickListener.this.activity.handleBlock2(QuickActionClickListener.this.activity.phoneNumber, (View) imageView);
+                    }
+                }, this.activity.rootLayout, false);
+            } else {
+                // Numbers not in contacts are blocked at once. Blocking uses phoneNumber, while the
+                // check above uses formattedPhoneNumber and its cleaned form.
+                this.activity.handleBlock2(this.activity.phoneNumber, imageView);
+            }
+        }
+
+        @Override
+        public void onEditClicked() {
+            openContactEditor(this.activity);
+        }
+    }
+
+    /**
+     * The two tabs over the list: the alternatives tab lists the AB items and the details tab the
+     * follow-ups. Either one falls back to the other when it comes out empty.
+     */
+    static final class TabBarClickListener implements TabBarView.OnTabBarClickCallback {
+        final CallerIdActivity activity;
+
+        TabBarClickListener(CallerIdActivity callerIdActivity) {
+            this.activity = callerIdActivity;
+        }
+
+        @Override
+        public void onItemsTabClicked() {
+            // Both tabs share one list view, so its adapter is cleared before the other tab's content
+            // loads.
+            this.activity.followUpListView.setAdapter(null);
+            this.activity.isBusinessView = true;
+            populateAbItems(this.activity);
+            if (this.activity.abItems.isEmpty()) {
+                populateFollowUps(this.activity);
+            }
+        }
+
+        @Override
+        public void onFollowUpTabClicked() {
+            this.activity.followUpListView.setAdapter(null);
+            this.activity.isBusinessView = false;
+            populateFollowUps(this.activity);
+            if (this.activity.followUpItems.isEmpty()) {
+                populateAbItems(this.activity);
+            }
+        }
+    }
+
+    /**
+     * Click handler for the follow-up list. The item's type picks the action, and unknown types do
+     * nothing.
+     */
+    static final class FollowUpClickListener implements LinearListView.OnItemClickListener {
+        final CallerIdActivity activity;
+        final FollowUpListAdapter val$adapter;
+        final ReEngagement val$reEngagement;
+
+        FollowUpClickListener(CallerIdActivity callerIdActivity, FollowUpListAdapter followUpListAdapter, ReEngagement reEngagement) {
+            this.activity = callerIdActivity;
+            this.val$adapter = followUpListAdapter;
+            this.val$reEngagement = reEngagement;
+        }
+
+        @Override
+        public void onItemClick(int position) {
+            String encodedNumber = null;
+            // The cast assumes the adapter holds FollowUpItems. item must be non-null, because getType
+            // is called on it next.
+            FollowUpItem item = (FollowUpItem) this.val$adapter.getItem(position);
+            // Each follow-up item type triggers its own action.
+            switch (item.getType()) {
+                case 100:
+                    {
+                        Logger.logDebug(CallerIdActivity.TAG, "MAPS");
+                        String address = "";
+                        ArrayList<Address> addresses = this.activity.getItem().getAddresses();
+                        if (addresses != null && !addresses.isEmpty()) {
+                            address = this.activity.getItemAddress(0);
+                        }
+                        // With no addresses, address stays empty and no map is opened.
+                        if (!address.isEmpty()) {
+                            Intent intent = new Intent("android.intent.action.VIEW",
+                                    Uri.parse("http://maps.google.co.in/maps?q=" + Uri.encode(address)));
+                            this.activity.startActivity(intent);
+                        }
+                        break;
+                    }
+                case 110:
+                    Logger.logDebug(CallerIdActivity.TAG, "EMAIL");
+                    if (this.activity.getItem().getEmails() != null && !this.activity.getItem().getEmails().isEmpty()) {
+                        if (((Email) this.activity.getItem().getEmails().get(0)).getValue() != null
+                                && !TextUtils.isEmpty(((Email) this.activity.getItem().getEmails().get(0)).getValue())) {
+                            String emailAddress = ((Email) this.activity.getItem().getEmails().get(0)).getValue();
+                            CallHelper.sendEmail(this.activity, emailAddress, "", "");
+                            break;
+                        }
+                        // Missing or empty email still opens the mail app, just without a recipient.
+                        CallHelper.sendEmail(this.activity, "", "", "");
+                        break;
+                    }
+                    CallHelper.sendEmail(this.activity, "", "", "");
+                    break;
+                case 140:
+                    {
+                        Logger.logDebug(CallerIdActivity.TAG, "BANNERFREE");
+                        Intent intent = new Intent("com.ciamedia.caller.id.OPEN_BANNERFREE_FROM_CALLDORADO");
+                        // setPackage limits the broadcast to the configured package.
+                        intent.setPackage(AdSessionHelper.getInstance(this.activity).getConfig().getAppName());
+                        intent.putExtra("fromCalldorado", true);
+                        this.activity.sendBroadcast(intent);
+                        break;
+                    }
+                case 150:
+                    {
+                        Logger.logDebug(CallerIdActivity.TAG, "WARN");
+                        // Needs at least one phone, since get(0) on an empty list throws.
+                        String number = ((Phone) this.activity.getItem().getPhones().get(0)).getNumber();
+                        Context context = this.activity;
+                        String subject = Localization.getForLocale().avoidSpamCallsLabel;
+                        // Each "###" is replaced by the number, e.g. "A ### B" with 555 gives "A 555
+                        // B", then a space and the share link.
+                        String text = Localization.getForLocale().spamBlockMessage.replace("###", number) + " " + DisplayUtils.getShareLink(this.activity.getPackageName());
+                        Intent intent = new Intent("android.intent.action.SEND");
+                        intent.setType("text/plain");
+                        intent.putExtra("android.intent.extra.SUBJECT", subject);
+                        intent.putExtra("android.intent.extra.TEXT", text);
+                        context.startActivity(intent);
+                        break;
+                    }
+                case 160:
+                    Logger.logDebug(CallerIdActivity.TAG, "REMINDER");
+                    DialogHandler.showReminderDialog(this.activity, new ReminderListener(this));
+                    break;
+                case 170:
+                    {
+                        Logger.logDebug(CallerIdActivity.TAG, "RATE");
+                        Review review = new Review();
+                        // One Review per click, shared by the rating listener and the comment
+                        // callback.
+                        DialogHandler.showRatingDialog(this.activity, new RatingListener(this, review));
+                        break;
+                    }
+                case 180:
+                    Logger.logDebug(CallerIdActivity.TAG, "HELP US");
+                    DialogHandler.showFeedbackDialog(this.activity, new HelpIdentifyListener(this));
+                    break;
+                case 190:
+                    Logger.logDebug(CallerIdActivity.TAG, "SEARCH ON GOOGLE");
+                    if (item != null) {
+                        // Without a search result the profile name is searched, else the item's phone number.
+                        if (!this.activity.hasSearch) {
+                            String name = this.activity.settingsManager.getTargeting().getName();
+                            String encodedName;
+                            try {
+                                // Spaces become '+', e.g. "a b&c" becomes "a+b%26c". Every Java
+                                // platform supports UTF-8, so the catch is not reached.
+                                encodedName = URLEncoder.encode(name, "utf-8");
+                            } catch (UnsupportedEncodingException e) {
+                                e.printStackTrace();
+                                encodedName = null;
+                            }
+                            String url = "http://www.google.com/search?q=" + encodedName;
+                            DialogHandler.openUrl(this.activity, url);
+                            break;
+                        }
+                        // The number search needs a non-empty first phone; otherwise nothing opens.
+                        if (this.activity.getItem().getPhones() != null && !this.activity.getItem().getPhones().isEmpty()
+                                && ((Phone) this.activity.getItem().getPhones().get(0)).getNumber() != null
+                                && !TextUtils.isEmpty(((Phone) this.activity.getItem().getPhones().get(0)).getNumber())) {
+                            try {
+                                // A leading plus is escaped, e.g. "+4512" becomes "%2B4512", so it is
+                                // not read as a space.
+                                encodedNumber = URLEncoder.encode(((Phone) this.activity.getItem().getPhones().get(0)).getNumber(), "utf-8");
+                            } catch (UnsupportedEncodingException e) {
+                                e.printStackTrace();
+                            }
+                            String url = "http://www.google.com/search?q=" + encodedNumber;
+                            DialogHandler.openUrl(this.activity, url);
+                        }
+                    }
+                    break;
+                case 210:
+                    Logger.logDebug(CallerIdActivity.TAG, "REENGAGEMENT");
+                    if (this.val$reEngagement != null) {
+                        PackageManager packageManager = this.activity.getPackageManager();
+                        try {
+                            // A null launch intent is handled like a missing package and skipped
+                            // quietly.
+                            Intent launchIntent = packageManager.getLaunchIntentForPackage(this.activity.getPackageName());
+                            if (launchIntent == null) {
+                                throw new PackageManager.NameNotFoundException();
+                            }
+                            launchIntent.addCategory("android.intent.category.LAUNCHER");
+                            Logger.logDebug(CallerIdActivity.TAG, "ReEngagement prefix path: " + this.val$reEngagement.getUri());
+                            // The re-engagement URI is set as the intent's data for the launched
+                            // activity.
+                            launchIntent.setData(Uri.parse(this.val$reEngagement.getUri()));
+                            this.activity.startActivity(launchIntent);
+                            // Recorded only after startActivity returns without throwing.
+                            insertReEngagementEvent(this.activity, this.val$reEngagement);
+                        } catch (PackageManager.NameNotFoundException e) {}
+                    }
+                    break;
+                default:
+                    break;
+            }
+        }
+    }
+
+    static final class ReminderListener implements DialogHandler.ReminderCallback {
+        final FollowUpClickListener outer;
+
+        ReminderListener(FollowUpClickListener followUpClickListener) {
+            this.outer = followUpClickListener;
+        }
+
+        @Override
+        public void onReminderSet(long j) {
+            Logger.logDebug(CallerIdActivity.TAG, "millis " + j);
+            // The reminder targets the item's first phone, which must exist. j is passed unchanged
+            // from the reminder dialog to the task.
+            new ReminderTask(this.outer.activity, this.outer.activity.getItemPhone(0).getNumber(), j, this.outer.activity.search).execute();
+            BannerHelper.showBanner(this.outer.activity, this.outer.activity.rootLayout, Localization.getForLocale().reminderSetMessage);
+        }
+
+        @Override
+        public void onCancel() {
+        }
+    }
+
+    static final class RatingListener implements FloatListener {
+        final FollowUpClickListener outer;
+        final Review val$review;
+
+        RatingListener(FollowUpClickListener followUpClickListener, Review review) {
+            this.outer = followUpClickListener;
+            this.val$review = review;
+        }
+
+        @Override
+        public void onProgressChanged(float f) {
+            // The float rating is cut to whole stars, e.g. 3.9 becomes 3. This path records at once
+            // with an empty comment.
+            this.val$review.setNumberOfStars((int) f);
+            this.outer.activity.insertReviewEvent(this.val$review.getNumberOfStars(), "");
+            BannerHelper.showBanner(this.outer.activity, this.outer.activity.rootLayout, Localization.getForLocale().ratingSentMessage);
+        }
+
+        @Override
+        public void onRatioChanged(float f) {
+            // Here recording waits until the comment dialog returns text.
+            this.val$review.setNumberOfStars((int) f);
+            DialogHandler.showCommentDialog(this.outer.activity, new CommentListener(this));
+        }
+    }
+
+    static final class CommentListener implements StringCallback {
+        final RatingListener outer;
+
+        CommentListener(RatingListener ratingListener) {
+            this.outer = ratingListener;
+        }
+
+        @Override
+        public void onStringReceived(String str) {
+            // Runs after the comment is entered. It fills the same Review whose star count was already
+            // set, then records both.
+            this.outer.val$review.setReview(str);
+            this.outer.outer.activity.insertReviewEvent(this.outer.val$review.getNumberOfStars(), this.outer.val$review.getReview());
+            BannerHelper.showBanner(this.outer.outer.activity, this.outer.outer.activity.rootLayout, Localization.getForLocale().ratingSentMessage);
+        }
+    }
+
+    static final class HelpIdentifyListener implements DialogInputCallback {
+        final FollowUpClickListener outer;
+
+        HelpIdentifyListener(FollowUpClickListener followUpClickListener) {
+            this.outer = followUpClickListener;
+        }
+
+        @Override
+        public void onInput(Dialog dialog, String str) {
+            // Empty input keeps the dialog open and sends nothing. Only non-empty text dismisses it
+            // and sends the update.
+            if (!TextUtils.isEmpty(str)) {
+                dialog.dismiss();
+                this.outer.activity.sendContactUpdate(str);
+                BannerHelper.showBanner(this.outer.activity, this.outer.activity.rootLayout, Localization.getForLocale().helpThanksMessage);
+            }
+        }
+    }
 }
