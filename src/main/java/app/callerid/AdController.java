@@ -91,8 +91,8 @@ public class AdController {
 			targeting = sessionHelper.getTargeting();
 			// maxRetries counts extra passes. With 3 profiles and "rtc" = 2, up to 3 passes are
 			// made, giving 9 load attempts.
-			maxRetries = sessionHelper.getConfig().getRetryCount();
-			retryTime =  sessionHelper.getConfig().getRetryCooldown();
+			maxRetries = sessionHelper.getConfig().getCfgRetryCount();
+			retryTime =  sessionHelper.getConfig().getCfgRetryTime();
 			profileIndex = 0;
 			retryIndex = 0;
 			profiles = banners.getBannerProfiles(banners.getZone(zone));
@@ -184,7 +184,7 @@ public class AdController {
 
 			// When offline, the next pass waits for WaitTask and then reloads whatever success
 			// reports.
-			if(DisplayUtils.isNetworkAvailable(context)){
+			if(DisplayUtils.isNetworkConnected(context)){
 				loadBanner();
 			}else{
 				WaitTask waitTask = new WaitTask(context, new WaitCallback() {
