@@ -1436,12 +1436,12 @@ public class CallerIdActivity extends Activity {
         Config config = AdSessionHelper.getInstance(this).getConfig();
 
         CallerIdSettings settings = config.getSettings();
-        boolean wic = settings.isWicEnabled();
-        boolean redial = settings.isRedialEnabled();
-        boolean missedCall = settings.isMissedCallEnabled();
-        boolean completed = settings.isCompletedEnabled();
-        boolean unknowncaller = settings.isUnknownCallerEnabled();
-        boolean locationenabled = settings.isLocationEnabled();
+        boolean wic = settings.getWic();
+        boolean redial = settings.getRedial();
+        boolean missedCall = settings.getMissedCall();
+        boolean completed = settings.getCompletedCall();
+        boolean unknowncaller = settings.getUnknownCaller();
+        boolean locationenabled = settings.getLocationEnabled();
 
         // The current values of six flags are kept and the remaining four arguments are forced to
         // true. cstid then goes up by exactly one per grant.
@@ -1806,7 +1806,7 @@ public class CallerIdActivity extends Activity {
         Integer rating = null;
         if (search != null) {
             if (getItemCount() > i) {
-                rating = Math.round((search.getItems().get(i).getScore()));
+                rating = (int) Math.round((search.getItems().get(i).getScore()));
 
             }
         }
