@@ -7,6 +7,8 @@ import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -19,10 +21,22 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.callerid.AdSessionHelper;
+import app.callerid.Base64Encoder;
+import app.callerid.CipherUtils;
+
+import com.calldorado.android.ad.BannerLoadingService;
 import com.calldorado.android.service.CalldoradoCommunicationService;
+import com.calldorado.data.Search;
+import com.calldorado.ui.CallerIdActivity;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 import com.calldorado.permissions.OptInActivity;
 
 import com.renlevo.contactsbackuprestore.SettingActivity;
@@ -61,6 +75,54 @@ public class AppStart {
 			print(optIn);
 			screenshot(optIn, "optin.png");
 		}
+
+		afterCall("4533123456");
+	}
+
+	/**
+	 * A missed call from a number of the server's directory: the number is looked up as
+	 * PhoneCallReceiver looks it up, and BannerLoadingService gets the extras PhoneCallReceiver
+	 * sends at IDLE.
+	 */
+	static void afterCall(String number) throws Exception {
+		Application app = RuntimeEnvironment.getApplication();
+		AdSessionHelper.getInstance(app).getPhoneState().setPhoneNumber(number);
+		byte[] iv = CipherUtils.generateRandomBytes();
+		app.sendBroadcast(new Intent("com.calldorado.android.intent.SEARCH").setPackage(app.getPackageName()).putExtra("iv", iv)
+				.putExtra("phone", Base64Encoder.encode(CipherUtils.encryptData(number.getBytes(), iv))).putExtra("isAb", false));
+		runStartedServices();
+		Search search = AdSessionHelper.getInstance(app).getConfig().getServerSearch();
+		Intent call = new Intent(app, BannerLoadingService.class).putExtra("where2go", 2).putExtra("missedCall", true)
+				.putExtra("time", new SimpleDateFormat("HH:mm", Locale.getDefault()).format(new Date()))
+				.putExtra("outgoing", false).putExtra("search", Search.toJson(search).toString())
+				.putExtra("isBusiness", Search.getFirstItem(search).isBusiness()).putExtra("isInContacts", false);
+		afterCallScreen(call);
+	}
+
+	/**
+	 * Runs BannerLoadingService with what the call receiver started it with, as Android would, and
+	 * screenshots the after-call screen it opens.
+	 */
+	static void afterCallScreen(Intent call) throws Exception {
+		Application app = RuntimeEnvironment.getApplication();
+		// The service binds to itself and the screen binds to it, as Android would let them.
+		ServiceController<BannerLoadingService> service = Robolectric.buildService(BannerLoadingService.class, call).create();
+		shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, BannerLoadingService.class), service.get().onBind(null));
+		service.startCommand(0, 1);
+		shadowOf(getMainLooper()).idle();
+		Intent started;
+		while ((started = shadowOf(app).getNextStartedActivity()) != null) {
+			if (started.getComponent().getClassName().equals(CallerIdActivity.class.getName())) {
+				Activity activity = Robolectric.buildActivity(CallerIdActivity.class, started).setup().visible().get();
+				shadowOf(getMainLooper()).idle();
+				View root = activity.getWindow().getDecorView();
+				System.out.println("Screen: " + activity.getClass().getSimpleName());
+				print(root);
+				screenshot(root, "aftercall.png");
+				return;
+			}
+		}
+		System.out.println("The after-call screen did not open");
 	}
 
 	/** Runs each service the module started, as Android would, and waits for its request. */
