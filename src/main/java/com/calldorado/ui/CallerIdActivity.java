@@ -1814,7 +1814,7 @@ public class CallerIdActivity extends Activity {
     }
 
     /**
-     * Returns null when item has no addresses. Otherwise it joins the parts of search item i's
+     * Returns null when search item i has no addresses. Otherwise it joins the parts of its
      * first address: "Main St" "5", "1000", "Town", "DK" gives "Main St 5\nTown 1000, DK". Without
      * a street this becomes "Town 1000, DK", and with a street but no postal code it becomes "Main
      * St 5\nDK".
