@@ -8,6 +8,8 @@ import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -21,13 +23,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.robolectric.shadows.ShadowDialog;
 
+
+import com.calldorado.android.ad.BannerLoadingService;
 import com.calldorado.android.service.CalldoradoCommunicationService;
 import com.calldorado.android.ui.wic.WICLayout;
+import com.calldorado.ui.CallerIdActivity;
 import com.calldorado.permissions.OptInActivity;
 
 import com.renlevo.contactsbackuprestore.SettingActivity;
@@ -108,10 +114,39 @@ public class AppStart {
 				+ (windows.getViews().stream().anyMatch(window -> window instanceof WICLayout) ? "open" : "gone"));
 		for (Intent started : phone.started) {
 			System.out.println("Module started: " + started.getComponent().getShortClassName() + " " + started.getExtras());
+			if (started.getComponent().getClassName().equals(BannerLoadingService.class.getName())) {
+				afterCallScreen(started);
+			}
 		}
 		if (phone.started.isEmpty()) {
 			System.out.println("Module started: nothing after the call");
 		}
+	}
+
+	/**
+	 * Runs BannerLoadingService with what the call receiver started it with, as Android would, and
+	 * screenshots the after-call screen it opens.
+	 */
+	static void afterCallScreen(Intent call) throws Exception {
+		Application app = RuntimeEnvironment.getApplication();
+		// The service binds to itself and the screen binds to it, as Android would let them.
+		ServiceController<BannerLoadingService> service = Robolectric.buildService(BannerLoadingService.class, call).create();
+		shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, BannerLoadingService.class), service.get().onBind(null));
+		service.startCommand(0, 1);
+		shadowOf(getMainLooper()).idle();
+		Intent started;
+		while ((started = shadowOf(app).getNextStartedActivity()) != null) {
+			if (started.getComponent().getClassName().equals(CallerIdActivity.class.getName())) {
+				Activity activity = Robolectric.buildActivity(CallerIdActivity.class, started).setup().visible().get();
+				shadowOf(getMainLooper()).idle();
+				View root = activity.getWindow().getDecorView();
+				System.out.println("Screen: " + activity.getClass().getSimpleName());
+				print(root);
+				screenshot(root, "aftercall.png");
+				return;
+			}
+		}
+		System.out.println("The after-call screen did not open");
 	}
 
 	/** Runs each service the module started, as Android would, and waits for its request. */
