@@ -63,7 +63,7 @@ extends IntentHandler {
             CallerList list = searchStore.getNoShowList();
 
             if (list != null) {
-                for (String number : list.getEntries()) {
+                for (String number : list.getNoShowList()) {
                     if (number.equalsIgnoreCase(phoneState.getPhoneNumber())) {
                         return;
                     }
@@ -377,7 +377,7 @@ extends IntentHandler {
                         }
                         // Blocked calls show no banner, but lastState is still recorded.
                         if ( phoneState.isBlocked() ) break;
-                        Contact contact = ContactApi.getApi().getContact(context, number);
+                        Contact contact = ContactApi.getApi().getContactByPhone(context, number);
                         if (phoneState.isIncoming()) {
                             Logger.logDebug(TAG, "Missed Call - Number: " + number);
                             if (contact == null) {
@@ -787,7 +787,7 @@ extends IntentHandler {
             if (PhoneNumbers.isValid(number)) {
                 Logger.logDebug(TAG, " Phonenumber is valid");
 
-                Contact c = ContactApi.getApi().getContact(context, number);
+                Contact c = ContactApi.getApi().getContactByPhone(context, number);
                 Search search = createSearchFromContact(c);
 
                 // Cleared again after the contact lookup, so createSearch below sees no server
@@ -856,7 +856,7 @@ extends IntentHandler {
             if (PhoneNumbers.isValid(number)) {
                 Logger.logDebug(TAG, " Phonenumber is valid");
 
-                Contact c = ContactApi.getApi().getContact(context, number);
+                Contact c = ContactApi.getApi().getContactByPhone(context, number);
                 Search search = createSearchFromContact(c);
 
                 searchStore.setServerSearch((Search) null);
@@ -1005,7 +1005,7 @@ extends IntentHandler {
      * Creates a new request to the server in order to get info regarding a phone number.
      */
     private void createSearch(final boolean useReverseLookUp, String phoneNumber) {
-        if( serviceLocator.getConfig().getServerSearch() == null && !searchRequestActive ) {
+        if( serviceLocator.getConfig().getServerSearch() == null && !searchRequestActive && phoneNumber != null ) {
             final Intent intent = new Intent();
 
             Logger.logDebug(TAG, "Lock hasQueuedThreads createSearch 1: " + threadLock.hasQueuedThreads() );
@@ -1015,7 +1015,7 @@ extends IntentHandler {
             byte[] iv = CipherUtils.generateRandomBytes();
             Logger.logDebug(TAG, "Iv length: 16");
             // The number is encrypted with a fresh IV per request, and the IV is sent alongside
-            // the ciphertext so the receiver can decrypt it. A null phoneNumber throws here.
+            // the ciphertext so the receiver can decrypt it. A hidden (null) number is not searched.
             byte[] encryptedPhone = CipherUtils.encryptData(phoneNumber.getBytes(), iv);
             Logger.logDebug(TAG, "Phone number encrypted: " + Base64Encoder.encode(encryptedPhone));
 
