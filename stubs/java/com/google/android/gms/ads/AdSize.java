@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads (an ad service, not rebuilt here): a banner size in dp; a
-// negative height (the smart banner) lets the placeholder wrap its word.
+// negative width or height (the smart banner) lets the placeholder fill the width or wrap its word.
 package com.google.android.gms.ads;
 
 public final class AdSize {
@@ -7,10 +7,16 @@ public final class AdSize {
 	public static final AdSize MEDIUM_RECTANGLE = new AdSize(300, 250);
 	public static final AdSize SMART_BANNER = new AdSize(-1, -2);
 
+	private final int width;
 	private final int height;
 
 	public AdSize(int width, int height) {
+		this.width = width;
 		this.height = height;
+	}
+
+	public int getWidth() {
+		return width;
 	}
 
 	public int getHeight() {

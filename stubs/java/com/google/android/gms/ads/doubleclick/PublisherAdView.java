@@ -55,10 +55,11 @@ public class PublisherAdView extends FrameLayout {
 				placeholder.setTextColor(Color.WHITE);
 				placeholder.setBackgroundColor(Color.parseColor("#1E88E5"));
 				placeholder.setGravity(Gravity.CENTER);
+				int width = adSizes[0].getWidth();
 				int height = adSizes[0].getHeight();
-				addView(placeholder, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height > 0
-						? Math.round(height * getResources().getDisplayMetrics().density)
-						: ViewGroup.LayoutParams.WRAP_CONTENT));
+				float density = getResources().getDisplayMetrics().density;
+				addView(placeholder, new LayoutParams(width > 0 ? Math.round(width * density) : ViewGroup.LayoutParams.MATCH_PARENT,
+						height > 0 ? Math.round(height * density) : ViewGroup.LayoutParams.WRAP_CONTENT));
 				placeholder.setOnClickListener(new OnClickListener() {
 					@Override
 					public void onClick(View v) {
