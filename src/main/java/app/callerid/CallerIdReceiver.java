@@ -13,7 +13,7 @@ public class CallerIdReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         Context app = context.getApplicationContext();
         IntentHandler[] chain = {
-                // new PhoneCallReceiver(app), -- heads the chain once PhoneCallReceiver is in the build
+                new PhoneCallReceiver(app),
                 new ServerRequestHandler(app, "com.calldorado.android.intent.INITSDK"),
                 new ServerRequestHandler(app, "com.calldorado.android.intent.SEARCH"),
                 new SpamRequestHandler(app),
