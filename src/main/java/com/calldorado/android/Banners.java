@@ -20,14 +20,19 @@ import org.json.JSONObject;
 public class Banners implements Serializable {
     /** The zone a name without profiles of its own falls back to. */
     public static final String DEFAULT_ZONE = "aftercall";
+    private static final String INTERSTITIAL = "_interstitial";
 
     private final LinkedHashMap<String, ArrayList<BannerProfile>> zones = new LinkedHashMap<>();
 
     /**
-     * The zone's own name when it has profiles, else the default zone.
+     * The zone's own name when it has profiles, else the default zone (its interstitial zone for an
+     * interstitial).
      */
     public String getZone(String name) {
-        return name != null && zones.containsKey(name) ? name : DEFAULT_ZONE;
+        if (name != null && zones.containsKey(name)) {
+            return name;
+        }
+        return name != null && name.endsWith(INTERSTITIAL) ? DEFAULT_ZONE + INTERSTITIAL : DEFAULT_ZONE;
     }
 
     /**
