@@ -128,6 +128,19 @@ public class AppStart {
 	 * screenshots the after-call screen it opens.
 	 */
 	static void afterCallScreen(Intent call) throws Exception {
+		CallerIdActivity activity = openAfterCallScreen(call);
+		if (activity == null) {
+			System.out.println("The after-call screen did not open");
+			return;
+		}
+		View root = activity.getWindow().getDecorView();
+		System.out.println("Screen: " + activity.getClass().getSimpleName());
+		print(root);
+		screenshot(root, "aftercall.png");
+	}
+
+	/** The after-call screen that BannerLoadingService, run with the call's extras, opens; null if none. */
+	public static CallerIdActivity openAfterCallScreen(Intent call) {
 		Application app = RuntimeEnvironment.getApplication();
 		// The service binds to itself and the screen binds to it, as Android would let them.
 		ServiceController<BannerLoadingService> service = Robolectric.buildService(BannerLoadingService.class, call).create();
@@ -137,16 +150,12 @@ public class AppStart {
 		Intent started;
 		while ((started = shadowOf(app).getNextStartedActivity()) != null) {
 			if (started.getComponent().getClassName().equals(CallerIdActivity.class.getName())) {
-				Activity activity = Robolectric.buildActivity(CallerIdActivity.class, started).setup().visible().get();
+				CallerIdActivity activity = Robolectric.buildActivity(CallerIdActivity.class, started).setup().visible().get();
 				shadowOf(getMainLooper()).idle();
-				View root = activity.getWindow().getDecorView();
-				System.out.println("Screen: " + activity.getClass().getSimpleName());
-				print(root);
-				screenshot(root, "aftercall.png");
-				return;
+				return activity;
 			}
 		}
-		System.out.println("The after-call screen did not open");
+		return null;
 	}
 
 	/** Runs each service the module started, as Android would, and waits for its request. */
@@ -165,7 +174,7 @@ public class AppStart {
 	}
 
 	static void print(View view) {
-		if (view instanceof TextView && view.getVisibility() == View.VISIBLE) {
+		if (view instanceof TextView && view.isShown()) {
 			System.out.println("  [" + ((TextView) view).getText() + "]");
 		}
 		if (view instanceof ViewGroup) {

@@ -3,9 +3,10 @@
  * run in-process. It listens on 127.0.0.1 only and speaks the module's protocol, plain JSON over HTTP:
  * a POST whose body is the app's request ({"name": request, ids..., request data...}) is answered with
  * {"command":{"config":{...}, ...}}. Registration ("initsdk") hands out a new client id with the
- * config and commands of settings.json; "search" looks the number up in directory.json; reports
- * (spam, ratings, contact suggestions, settings) are recorded, and a number reported as spam comes back
- * as spam. POST /stats records one stats report.
+ * config and commands of settings.json; "search" looks the number up in directory.json, and a search
+ * for alternatives ("alternative": "true") that finds a business lists the directory's other non-spam
+ * businesses after it; reports (spam, ratings, contact suggestions, settings) are recorded, and a
+ * number reported as spam comes back as spam. POST /stats records one stats report.
  */
 package server;
 
@@ -36,7 +37,7 @@ public final class CallerIdServer {
 	 * under the same key, and a command is sent again while the two differ.
 	 */
 	private static final String[][] COMMAND_IDS = {{"banner-priority", "bpid"}, {"screen-priority", "spid"},
-			{"package-info", "pkid"}, {"follow-up", "fuid"}};
+			{"package-info", "pkid"}, {"follow-up", "fuid"}, {"reengage", "reid"}};
 
 	private final JSONObject settings;
 	private final JSONArray directory;
@@ -119,7 +120,7 @@ public final class CallerIdServer {
 			}
 		}
 		if (name.equals("search")) {
-			commands.put("search", search(request.getString("phone")));
+			commands.put("search", search(request.getString("phone"), request.optString("alternative").equals("true")));
 		} else if (name.equals("contact-manual")) {
 			record("contact", request.getJSONObject("contact-manual"));
 		} else if (name.equals("trigger-send")) {
@@ -149,8 +150,9 @@ public final class CallerIdServer {
 	/**
 	 * The directory's item with the number (ret 0), marked spam when the number was reported; a
 	 * reported number the directory lacks gets an item of its own; anything else is not found (ret 1).
+	 * With alternatives, a business found is followed by the directory's other non-spam businesses.
 	 */
-	private JSONObject search(String phone) throws JSONException {
+	private JSONObject search(String phone, boolean alternatives) throws JSONException {
 		String number = digits(phone);
 		Integer reports = null;
 		for (Map.Entry<String, Integer> entry : spamReports.entrySet()) {
@@ -177,7 +179,14 @@ public final class CallerIdServer {
 		if (reports != null) {
 			found.put("spam", true).put("spam-reports", reports);
 		}
-		return new JSONObject().put("ret", 0).put("items", new JSONArray().put(found));
+		JSONArray items = new JSONArray().put(found);
+		for (int i = 0; alternatives && found.optBoolean("business") && i < directory.length(); i++) {
+			JSONObject other = directory.getJSONObject(i);
+			if (other.optBoolean("business") && !other.optBoolean("spam") && !other.getString("id").equals(found.getString("id"))) {
+				items.put(new JSONObject(other.toString()));
+			}
+		}
+		return new JSONObject().put("ret", 0).put("items", items);
 	}
 
 	/** Equal digits, or one number ending in the other's last eight or more (a country code aside). */

@@ -3,6 +3,7 @@ package app.callerid;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -19,9 +20,11 @@ import android.widget.TextView;
 import callerid.Config;
 import com.calldorado.android.ad.BannerLoadingService;
 import com.calldorado.data.Search;
+import com.calldorado.ui.views.LinearListView;
 
 import java.io.File;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
@@ -36,6 +39,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import server.CallerIdServer;
+import start.AppStart;
 import start.CallPlayer;
 
 /**
@@ -140,6 +144,55 @@ public class PhoneCallReceiverTest {
         phone.hangUp();
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(500));
         assertTrue(windows().isEmpty());
+    }
+
+    @Test
+    public void anUnansweredCallToABusinessListsTheDirectorysOtherBusinessesUnderAlternatives() throws Exception {
+        Localization.LocalizedStrings text = Localization.getForLocale();
+        phone.dial("4533123456");
+        phone.hangUp();
+        View screen = AppStart.openAfterCallScreen(phone.started.get(0)).getWindow().getDecorView();
+        assertNotNull(shown(screen, "Trianglen Sushi"));
+        assertNull(shown(screen, "Prize Draw Hotline"));
+
+        // Back from the details tab, a row's click no longer runs the follow-up there.
+        click(shown(screen, text.detailsLabel));
+        click(shown(screen, text.alternativesLabel));
+        shadowOf(app).clearNextStartedActivities();
+        click(row(shown(screen, "Harbour Grill")));
+        assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void aMissedCallFromASpamNumberOffersToWarnFriends() throws Exception {
+        phone.ring("4570707070");
+        phone.hangUp();
+        View screen = AppStart.openAfterCallScreen(phone.started.get(0)).getWindow().getDecorView();
+        click(row(shown(screen, Localization.getForLocale().warnFriendsLabel)));
+        Intent share = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("4570707070"));
+    }
+
+    private static View shown(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        for (View view : found) {
+            if (view.isShown()) {
+                return view;
+            }
+        }
+        return null;
+    }
+
+    /** The list row that holds the view. */
+    private static View row(View view) {
+        return view.getParent() instanceof LinearListView ? view : row((View) view.getParent());
+    }
+
+    private static void click(View view) {
+        view.performClick();
+        shadowOf(getMainLooper()).idle();
     }
 
     private List<View> windows() {

@@ -25,6 +25,7 @@ import com.calldorado.data.Search;
 import java.io.File;
 import java.net.InetAddress;
 import java.net.ServerSocket;
+import java.util.Date;
 
 import org.junit.After;
 import org.junit.Before;
@@ -67,6 +68,7 @@ public class CommunicationServiceTest {
 
         assertEquals(server.recorded("registration").get(0).getString("clid"), config.getGuid());
         assertTrue(app.getSharedPreferences("calldorado", 0).getBoolean("sdkIsInitialized", false));
+        assertEquals("contactsbackup://backup", Bo.getInstance(app).getNextReEngagementForDate(new Date(), null).getUri());
     }
 
     @Test
