@@ -183,7 +183,7 @@ public final class CallerIdServer {
 		for (int i = 0; alternatives && found.optBoolean("business") && i < directory.length(); i++) {
 			JSONObject other = directory.getJSONObject(i);
 			if (other.optBoolean("business") && !other.optBoolean("spam") && !other.getString("id").equals(found.getString("id"))) {
-				items.put(new JSONObject(other.toString()));
+				items.put(other);
 			}
 		}
 		return new JSONObject().put("ret", 0).put("items", items);
