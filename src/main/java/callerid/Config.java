@@ -1697,6 +1697,8 @@ public class Config {
                     devPermissions.add(exPermissions.substring(0, index));
                 }
                 else{
+                    // An empty entry is skipped, and the string still moves past its separator.
+                    exPermissions = exPermissions.substring(index + 1);
                     continue;
                 }
                 if (exPermissions.length() > index +1){

@@ -253,6 +253,7 @@ public final class ActivityTracker {
                     }
                 }
                 Logger.logDebug("CalldoradoPermissionHandler", "handlePermissons() permissionStatusHasChanged = false, newDoNotAskAgainStatus = " + newDoNotAskAgainStatus);
+                pref.edit().putString("permissionDeniedDoNotAskAgainStatus", newDoNotAskAgainStatus).apply();
 
                 // The overlay setting is sent with the permissions so the permission screen can
                 // handle it too.

@@ -67,10 +67,10 @@ public final class BlockList {
     }
 
     public static BlockList getInstance(Context context) {
-        // Each call for a known package builds a new instance and replaces the static one. Any
-        // other package gets null, so callers must check for it.
+        // A known package keeps one instance, built on the first call. Any other package gets
+        // null, so callers must check for it.
         if (KnownAppPackages.isKnownApp(context.getApplicationContext().getPackageName()))
-            instance = new BlockList(context.getApplicationContext());
+            instance = instance != null ? instance : new BlockList(context.getApplicationContext());
         else
             instance = null;
         return instance;

@@ -84,9 +84,8 @@ public class CallBlockerStore
         if (input != null)
         {
             Logger.logDebug(logTag, "writeObject Size " + input.size());
-            try
+            try (FileOutputStream fos = new FileOutputStream(new File(context.getFilesDir(), "numberMap")))
             {
-                FileOutputStream fos = new FileOutputStream(new File(context.getFilesDir(), "numberMap"));
                 ObjectOutputStream os = new ObjectOutputStream(fos);
                 // The whole map is rewritten each time. If a write fails, the cache still holds
                 // the new map while the file keeps old or partial data.
@@ -111,9 +110,8 @@ public class CallBlockerStore
     private HashMap<String, String> loadNumberMap(String fileName)
     {
         HashMap<String, String> map = null;
-        try
+        try (FileInputStream fis = new FileInputStream(new File(context.getFilesDir(), fileName)))
         {
-            FileInputStream fis = new FileInputStream(new File(context.getFilesDir(), fileName));
             ObjectInputStream is = new ObjectInputStream(fis);
             // Unchecked cast: a file holding another map type only fails later, when entries are
             // read as strings.

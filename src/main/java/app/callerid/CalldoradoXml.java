@@ -117,9 +117,8 @@ public final class CalldoradoXml implements Serializable
 
         try
         {
-            // Null data makes encode throw NullPointerException, which these catch clauses do not
-            // handle.
-            String enc = URLEncoder.encode(value.getData(),"UTF-8");
+            // Null data puts null, which leaves "data" out, as fromJson reads a missing key.
+            String enc = value.getData() == null ? null : URLEncoder.encode(value.getData(),"UTF-8");
             json.put("data", enc);
         } catch (JSONException | UnsupportedEncodingException e)
         {

@@ -55,7 +55,8 @@ public final class CampaignState {
      * Returns "0" when no priority is stored.
      */
     public String getScreenPrioValue() {
-        return getScreenPriority() != null ? getScreenPriority().getSpId() : "0";
+        ScreenPriorityParser priority = getScreenPriority();
+        return priority != null ? priority.getSpId() : "0";
     }
 
     /**
@@ -96,8 +97,8 @@ public final class CampaignState {
                 }
 
             }
+            return screenPriority;
         }
-        return screenPriority;
     }
 
     public String getLegacySpid() {

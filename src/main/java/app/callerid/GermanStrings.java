@@ -37,7 +37,7 @@ public final class GermanStrings extends Localization.LocalizedStrings {
         endCallLabel = "ANRUF BEENDEN";
         identifyContactLabel = "Kontakt identifizieren";
         enterNameLabel = "Name eingeben";
-        cancelLabel = "Löschen";
+        cancelLabel = "Abbrechen";
         reminderLabel = "Erinnerung";
         // The ### marker is not German text and must stay verbatim. The same goes for the ###
         // inside spamBlockMessage.
@@ -67,7 +67,7 @@ public final class GermanStrings extends Localization.LocalizedStrings {
         searchingLabel = "Suche...";
         callCompleteLabel = "Anruf beendet";
         noAnswerLabel = "Keine Antwort";
-        otherLabel = "Diğerleri";
+        otherLabel = "Andere";
         redialLabel = "Anruf wiederholen";
         callNowLabel = "Anrufen";
         saveLabel = "Speichern";

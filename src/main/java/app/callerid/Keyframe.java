@@ -55,6 +55,7 @@ abstract public class Keyframe implements Cloneable {
         @Override public Object clone() throws CloneNotSupportedException {
             FloatKeyframe kfClone = new FloatKeyframe(getFraction(), value);
             kfClone.setInterpolator(getInterpolator());
+            kfClone.valueSet = valueSet;
             return kfClone;
         }
 
@@ -62,6 +63,7 @@ abstract public class Keyframe implements Cloneable {
         public Keyframe copy() {
             FloatKeyframe obj = new FloatKeyframe(getFraction(), value);
             obj.setInterpolator(getInterpolator());
+            obj.valueSet = valueSet;
             // The interpolator reference is shared with the copy, not duplicated.
             return obj;
         }
@@ -108,6 +110,7 @@ abstract public class Keyframe implements Cloneable {
         @Override public Object clone() throws CloneNotSupportedException {
             IntKeyframe kfClone = new IntKeyframe(getFraction(), value);
             kfClone.setInterpolator(getInterpolator());
+            kfClone.valueSet = valueSet;
             return kfClone;
         }
 
@@ -115,6 +118,7 @@ abstract public class Keyframe implements Cloneable {
         public Keyframe copy() {
             IntKeyframe obj = new IntKeyframe(getFraction(), value);
             obj.setInterpolator(getInterpolator());
+            obj.valueSet = valueSet;
             return obj;
         }
 

@@ -57,7 +57,7 @@ public abstract class ObjectPool<T>
     /**
      * Release an object by pushing it onto the pool.
      */
-    public void release(String address, T obj)
+    public synchronized void release(String address, T obj)
     {
         Queue<T> pool = pools.get(address);
 

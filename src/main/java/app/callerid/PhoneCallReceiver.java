@@ -132,7 +132,7 @@ extends IntentHandler {
             return;
         }
 
-        if (intent.getAction().equals("android.intent.action.NEW_OUTGOING_CALL")) {
+        if ("android.intent.action.NEW_OUTGOING_CALL".equals(intent.getAction())) {
             Logger.logDebug(TAG, " processing intent NEW_OUTGOING_CALL ...");
 
             // Stores the dialled number for the OFFHOOK broadcast that follows. That broadcast
@@ -146,7 +146,7 @@ extends IntentHandler {
             Logger.logInfo(TAG, "TelephonyManager.EXTRA_INCOMING_NUMBER: " + savedNumber);
             Logger.logDebug(TAG, "PhoneState.phoneNumber: " + phoneState.getPhoneNumber());
         }
-        else if (intent.getAction().equals("android.intent.action.PHONE_STATE")) {
+        else if ("android.intent.action.PHONE_STATE".equals(intent.getAction())) {
             Logger.logDebug(TAG, "Processing intent PHONE_STATE ...");
 
             String stateStr = intent.getExtras().getString(TelephonyManager.EXTRA_STATE);

@@ -18,7 +18,7 @@ public class SendTriggerHandler extends IntentHandler {
 	public void handleIntent(Intent intent) {
 		// The trigger is processed only when the inherited enabled flag is set. Any other intent
 		// goes to next, or is dropped when next is null.
-		if (intent.getAction().equals("com.calldorado.android.intent.TRIGGER_SEND") && enabled) {
+		if ("com.calldorado.android.intent.TRIGGER_SEND".equals(intent.getAction()) && enabled) {
 			Logger.logDebug(logTag, " processing intent ...");
 			lastIntent = intent;
 			process();

@@ -18,7 +18,7 @@ public final class ServerRequestHandler extends IntentHandler {
 
     @Override
     public void handleIntent(Intent intent) {
-        if (intent.getAction().equals(action) && enabled) {
+        if (action.equals(intent.getAction()) && enabled) {
             lastIntent = intent;
             process();
         } else if (nextHandler != null) {

@@ -22,7 +22,7 @@ public final class SpamRequestHandler extends IntentHandler {
 
     @Override
     public void handleIntent(Intent intent) {
-        if (intent.getAction().equals("com.calldorado.android.intent.SPAM_REQUEST") && enabled) {
+        if ("com.calldorado.android.intent.SPAM_REQUEST".equals(intent.getAction()) && enabled) {
             lastIntent = intent;
             int intExtra = intent.getIntExtra("screenType", 0);
             String spamNumber = intent.getStringExtra("spam-number");

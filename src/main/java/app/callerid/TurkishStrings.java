@@ -63,7 +63,7 @@ public final class TurkishStrings extends Localization.LocalizedStrings {
         searchingLabel = "Arıyor...";
         callCompleteLabel = "Arama tamamlandı";
         noAnswerLabel = "Cevap yok";
-        otherLabel = "Andere";
+        otherLabel = "Diğerleri";
         redialLabel = "Tekrar Ara";
         callNowLabel = "Şimdi ara!";
         saveLabel = "Kaydet";

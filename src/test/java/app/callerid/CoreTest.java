@@ -17,6 +17,7 @@ import com.calldorado.data.ReEngagement;
 import com.calldorado.data.Search;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
 
@@ -50,6 +51,14 @@ public class CoreTest {
         assertFalse(again.getSettings().getMissedCall());
         assertTrue(again.getSettings().getRedial());
         assertEquals(activity.getPackageName(), again.getAppName());
+
+        config.setExternalPermissions(activity, new ArrayList<>(Arrays.asList("", "android.permission.CAMERA")));
+        final ArrayList<?>[] permissions = {null};
+        Thread reader = new Thread(() -> permissions[0] = again.getExternalPermissions(activity));
+        reader.setDaemon(true);
+        reader.start();
+        reader.join(10000);
+        assertEquals(Arrays.asList("android.permission.CAMERA"), permissions[0]);
     }
 
     @Test
@@ -65,6 +74,16 @@ public class CoreTest {
         assertTrue(state.isBlocked());
         state.setPhoneNumber("+4512345679");
         assertFalse(state.isBlocked());
+    }
+
+    @Test
+    public void aStatusUpdateReachesTheRowStoredUnderItsId() {
+        DispatchStatusDatabase statuses = new DispatchStatusDatabase(context);
+        statuses.insertStatus(42, IntConstants.VALUE_ONE);
+        statuses.insertStatus(1, IntConstants.VALUE_ONE);
+        statuses.updateStatus(42, IntConstants.VALUE_THREE);
+        assertEquals(IntConstants.VALUE_THREE, statuses.getStatus(42));
+        assertEquals(IntConstants.VALUE_ONE, statuses.getStatus(1));
     }
 
     @Test

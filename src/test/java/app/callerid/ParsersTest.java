@@ -1,6 +1,7 @@
 package app.callerid;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -18,6 +19,13 @@ public class ParsersTest {
 		assertEquals("Ann", out.getString("firstname"));
 		assertEquals("Lee", out.getString("lastname"));
 		assertEquals("Aarhus", out.getString("city"));
+	}
+
+	@Test
+	public void calldoradoXmlWithoutDataWritesTheXlidAlone() throws Exception {
+		JSONObject out = CalldoradoXml.toJson(CalldoradoXml.fromJson(new JSONObject("{\"xlid\":\"x1\"}")));
+		assertEquals("x1", out.getString("xlid"));
+		assertFalse(out.has("data"));
 	}
 
 	@Test

@@ -114,6 +114,12 @@ public class PhoneCallReceiverTest {
     }
 
     @Test
+    public void anExplicitIntentWithoutAnActionGoesDownTheChainUnhandled() {
+        new CallerIdReceiver().onReceive(app, new Intent(app, CallerIdReceiver.class));
+        assertTrue(phone.started.isEmpty());
+    }
+
+    @Test
     public void withEveryScreenOffTheCallPassesDownTheChain() {
         config.setSettings(new CallerIdSettings(false, false, false, false, false, false, false, false, false, true));
         final Intent[] passed = {null};
