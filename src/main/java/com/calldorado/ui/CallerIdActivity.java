@@ -528,7 +528,9 @@ public class CallerIdActivity extends Activity {
         String phoneNumber = null;
         boolean showFollowUps = true;
         if (clickListener.item != null) {
-            phoneNumber = clickListener.item.getPhones().get(0).getNumber();
+            // An item without phones shows the call's own number.
+            phoneNumber = clickListener.item.getPhones().isEmpty() ? clickListener.settingsManager.getPhoneState().getPhoneNumber()
+                    : clickListener.item.getPhones().get(0).getNumber();
             score = (int) clickListener.item.getScore();
 
             // Name rules: spam (8) shows no name. A contact uses the device contact's name, looked
@@ -810,7 +812,8 @@ public class CallerIdActivity extends Activity {
         String contactName = null;
         String phoneNumber;
         if (clickListener.item != null){
-            phoneNumber = clickListener.item.getPhones().get(0).getNumber();
+            phoneNumber = clickListener.item.getPhones().isEmpty() ? clickListener.settingsManager.getPhoneState().getPhoneNumber()
+                    : clickListener.item.getPhones().get(0).getNumber();
             if (clickListener.isInContacts) {
                 String baseNumber = null;
 
@@ -1282,7 +1285,7 @@ public class CallerIdActivity extends Activity {
         CalldoradoStatsReceiver.reportScreenShown(this);
 
         // Bind to the banner loading service
-        bindService(new Intent(getApplicationContext(), BannerLoadingService.class),
+        isServiceBound = bindService(new Intent(getApplicationContext(), BannerLoadingService.class),
                 serviceConnection, BIND_AUTO_CREATE);
 
         // The bind request above returns before the service connects, and the layout is built only
@@ -1565,7 +1568,7 @@ public class CallerIdActivity extends Activity {
             // clock.
             if (!phoneNumberIsBlocked) {
                 if (isInContacts) {
-                    String contactName = ((Item) search.getItems().get(0)).getName();
+                    String contactName = Search.hasItems(search) ? ((Item) search.getItems().get(0)).getName() : null;
                     if (contactName != null) {
                         store.getNumberMap().put(formattedPhoneNumber, contactName);
                     } else {
@@ -1590,7 +1593,7 @@ public class CallerIdActivity extends Activity {
                     if (isSpam == true) {
                         iBlocked.setAction("com.calldorado.android.intent.SPAM_REQUEST");
                         iBlocked.putExtra("screenType", screenType);
-                        if (item != null && item.getPhones() != null && item.getPhones().get(0) != null && item.getPhones().get(0).getNumber() != null) {
+                        if (item != null && item.getPhones() != null && !item.getPhones().isEmpty() && item.getPhones().get(0).getNumber() != null) {
                             iBlocked.putExtra("spam-number",item.getPhones().get(0).getNumber());
                         } else {
                             iBlocked.putExtra("spam-number", settingsManager.getPhoneState().getPhoneNumber());
@@ -1599,7 +1602,7 @@ public class CallerIdActivity extends Activity {
                     } else {
                         iBlocked.setAction("com.calldorado.android.intent.SPAM_REQUEST");
                         iBlocked.putExtra("screenType", 5);
-                        if (item != null && item.getPhones() != null && item.getPhones().get(0) != null && item.getPhones().get(0).getNumber() != null) {
+                        if (item != null && item.getPhones() != null && !item.getPhones().isEmpty() && item.getPhones().get(0).getNumber() != null) {
                             iBlocked.putExtra("spam-number",item.getPhones().get(0).getNumber());
                         } else {
                             iBlocked.putExtra("spam-number", settingsManager.getPhoneState().getPhoneNumber());
@@ -1883,12 +1886,13 @@ public class CallerIdActivity extends Activity {
 
 
     /**
-     * Returns the first phone of search item i, or null when i is out of range.
+     * Returns the first phone of search item i, or null when i is out of range or the item has no
+     * phone.
      */
     public Phone getItemPhone(int i) {
         Phone phone = null;
         if (search != null) {
-            if (getItemCount() > i) {
+            if (getItemCount() > i && !search.getItems().get(i).getPhones().isEmpty()) {
                 phone = (search.getItems().get(i).getPhones()).get(0);
             }
         }
@@ -2029,6 +2033,14 @@ public class CallerIdActivity extends Activity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        // Closed before the service connected: the binding and the static reference go with it.
+        if (isServiceBound) {
+            unbindService(serviceConnection);
+            isServiceBound = false;
+        }
+        if (instance == this) {
+            instance = null;
+        }
     }
 
     public Item getItem() {
@@ -2080,7 +2092,7 @@ public class CallerIdActivity extends Activity {
                     .insertEvent(new EventModel(screenType,
                             isBusiness, isIncoming, isInContacts, EventModel.EventType.REVIEW,
                             dateAndTime, item.getId(),
-                            item.getPhones().get(0).getNumber(), rating,
+                            item.getPhones().isEmpty() ? phoneNumber : item.getPhones().get(0).getNumber(), rating,
                             ratingComment));
 
             Intent intent = new Intent();
@@ -2351,8 +2363,9 @@ public class CallerIdActivity extends Activity {
                 case 150:
                     {
                         Logger.logDebug(CallerIdActivity.TAG, "WARN");
-                        // Needs at least one phone, since get(0) on an empty list throws.
-                        String number = ((Phone) this.activity.getItem().getPhones().get(0)).getNumber();
+                        // An item without phones shares the call's own number.
+                        String number = this.activity.getItem().getPhones() != null && !this.activity.getItem().getPhones().isEmpty()
+                                ? ((Phone) this.activity.getItem().getPhones().get(0)).getNumber() : this.activity.phoneNumber;
                         Context context = this.activity;
                         String subject = Localization.getForLocale().avoidSpamCallsLabel;
                         // Each "###" is replaced by the number, e.g. "A ### B" with 555 gives "A 555
@@ -2455,9 +2468,10 @@ public class CallerIdActivity extends Activity {
         @Override
         public void onReminderSet(long j) {
             Logger.logDebug(CallerIdActivity.TAG, "millis " + j);
-            // The reminder targets the item's first phone, which must exist. j is passed unchanged
-            // from the reminder dialog to the task.
-            new ReminderTask(this.outer.activity, this.outer.activity.getItemPhone(0).getNumber(), j, this.outer.activity.search).execute();
+            // The reminder targets the item's first phone, or the call's number when it has none. j
+            // is passed unchanged from the reminder dialog to the task.
+            Phone phone = this.outer.activity.getItemPhone(0);
+            new ReminderTask(this.outer.activity, phone != null ? phone.getNumber() : this.outer.activity.phoneNumber, j, this.outer.activity.search).execute();
             BannerHelper.showBanner(this.outer.activity, this.outer.activity.rootLayout, Localization.getForLocale().reminderSetMessage);
         }
 

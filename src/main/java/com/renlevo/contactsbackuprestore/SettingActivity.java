@@ -88,8 +88,9 @@ public class SettingActivity extends Activity {
 					.parse("https://play.google.com/store/apps/developer?id=sampledeveloper&hl=en")));
 	
 		} catch (ActivityNotFoundException e) {
-			startActivity(new Intent(Intent.ACTION_VIEW, Uri
-					.parse("https://play.google.com/store/apps/developer?id=sampledeveloper&hl=en")));
+			// Trying the same link again would throw again, so a failure is only logged, as in
+			// ContactupClick.
+			e.printStackTrace();
 		}
 	}
 

@@ -283,6 +283,22 @@ public class CallerIdActivityTest {
 	}
 
 	@Test
+	public void blockingAContactAsksFirstThenStoresTheNumberEvenWithoutASearch() throws Exception {
+		Locale locale = Locale.getDefault();
+		Locale.setDefault(Locale.GERMANY);
+		try {
+			CallerIdActivity activity = open(2, false, null, list(2));
+			activity.isInContacts = true;
+			click(activity.rootLayout.findViewWithTag(4));
+			assertEquals("Abbrechen", dialog().getButton(AlertDialog.BUTTON_NEGATIVE).getText().toString());
+			click(dialog().getButton(AlertDialog.BUTTON_POSITIVE));
+			assertTrue(AdSessionHelper.getInstance(app).getBlockerStore().getNumberMap().containsKey(activity.formattedPhoneNumber));
+		} finally {
+			Locale.setDefault(locale);
+		}
+	}
+
+	@Test
 	public void mapShowsTheCallersAddress() throws Exception {
 		clickFollowUp(open(2, false, PIZZA, list(2, "address")), 100);
 		Intent map = shadowOf(app).getNextStartedActivity();
@@ -309,6 +325,9 @@ public class CallerIdActivityTest {
 		Intent share = shadowOf(app).getNextStartedActivity();
 		assertEquals(Intent.ACTION_SEND, share.getAction());
 		assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains(NUMBER));
+
+		clickFollowUp(open(2, false, "{\"id\":\"11\",\"spam\":true}", list(8, "warn-friends")), 150);
+		assertTrue(shadowOf(app).getNextStartedActivity().getStringExtra(Intent.EXTRA_TEXT).contains(NUMBER));
 	}
 
 	@Test

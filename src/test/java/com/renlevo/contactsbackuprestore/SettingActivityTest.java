@@ -40,5 +40,8 @@ public class SettingActivityTest {
 
 		Intent more = click(activity, R.id.tvMore);
 		assertEquals("https://play.google.com/store/apps/developer?id=sampledeveloper&hl=en", more.getDataString());
+
+		shadowOf(activity.getApplication()).checkActivities(true);
+		activity.findViewById(R.id.tvMore).performClick();
 	}
 }

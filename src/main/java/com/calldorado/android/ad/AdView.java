@@ -118,6 +118,9 @@ public class AdView extends FrameLayout {
 	}
 
 	public void destroy() {
+		// A load or a fallback still queued would build an adapter after the view is gone.
+		mHandler.removeCallbacks(mCreateAdAdapter);
+		mHandler.removeCallbacks(mNext);
 		if (mCurrentAdAdapter != null) {
 			// When an adapter exists but never reported a fill, the unfinished load is still
 			// reported before it is torn down.

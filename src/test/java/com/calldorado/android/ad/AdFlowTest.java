@@ -111,4 +111,19 @@ public class AdFlowTest {
 		assertTrue(adView.getChildAt(0) instanceof PublisherAdView);
 		assertEquals(1, ((ViewGroup) adView.getChildAt(0)).getChildCount());
 	}
+
+	@Test
+	public void aBannerViewDestroyedBeforeOrWhileLoadingLoadsNothingMore() throws JSONException {
+		zone("pubnative", "adsize=BANNER", "dfp", LOADING_DFP);
+		Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+		shadowOf(Looper.getMainLooper()).idle();
+		AdView loading = new AdView(screen, 0, Banners.DEFAULT_ZONE, false, true, false, false, false);
+		shadowOf(Looper.getMainLooper()).runOneTask();
+		loading.destroy();
+
+		AdView closed = new AdView(screen, 0, Banners.DEFAULT_ZONE, false, true, false, false, false);
+		closed.destroy();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(0, closed.getChildCount());
+	}
 }

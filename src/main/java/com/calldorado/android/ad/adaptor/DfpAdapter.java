@@ -38,9 +38,8 @@ public class DfpAdapter extends AdAdapter {
         requestTime = System.currentTimeMillis();
         activity = adView.getActivity();
 
-        // The helper is fetched before the null check below, so a null activity fails here rather
-        // than being skipped.
-        AdSessionHelper.getInstance(activity.getApplicationContext());
+        // Like the view below, the helper is fetched only for an activity.
+        if (activity != null) AdSessionHelper.getInstance(activity.getApplicationContext());
 
         String adUnitID = adView.getCurrent().getUnitId();
 

@@ -120,6 +120,8 @@ public class PubnativeAdapter extends AdAdapter {
 							});
 						}
 					});
+				} else {
+					onPubnativeRequestFailed(pubnativeRequest, new Exception("No ads"));
 				}
 			}
 
@@ -143,7 +145,9 @@ public class PubnativeAdapter extends AdAdapter {
 		Logger.logDebug(logTag, "willDestroy  " + Thread.currentThread());
 		// Tracking is stopped under the same lock used for destroy.
 		synchronized (lock) {
-			adModel.stopTracking();
+			if (adModel != null) {
+				adModel.stopTracking();
+			}
 		}
 	}
 

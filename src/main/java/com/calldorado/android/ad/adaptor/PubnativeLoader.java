@@ -107,6 +107,8 @@ public class PubnativeLoader extends BannerHost {
 							});
 						}
 					});
+				} else {
+					onPubnativeRequestFailed(pubnativeRequest, new Exception("No ads"));
 				}
 			}
 
