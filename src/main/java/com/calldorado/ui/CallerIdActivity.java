@@ -528,9 +528,7 @@ public class CallerIdActivity extends Activity {
         String phoneNumber = null;
         boolean showFollowUps = true;
         if (clickListener.item != null) {
-            // An item without phones shows the call's own number.
-            phoneNumber = clickListener.item.getPhones().isEmpty() ? clickListener.settingsManager.getPhoneState().getPhoneNumber()
-                    : clickListener.item.getPhones().get(0).getNumber();
+            phoneNumber = clickListener.item.getPhones().get(0).getNumber();
             score = (int) clickListener.item.getScore();
 
             // Name rules: spam (8) shows no name. A contact uses the device contact's name, looked
@@ -812,8 +810,7 @@ public class CallerIdActivity extends Activity {
         String contactName = null;
         String phoneNumber;
         if (clickListener.item != null){
-            phoneNumber = clickListener.item.getPhones().isEmpty() ? clickListener.settingsManager.getPhoneState().getPhoneNumber()
-                    : clickListener.item.getPhones().get(0).getNumber();
+            phoneNumber = clickListener.item.getPhones().get(0).getNumber();
             if (clickListener.isInContacts) {
                 String baseNumber = null;
 
@@ -1217,6 +1214,13 @@ public class CallerIdActivity extends Activity {
                 this.item = searchitem;
                 if (item != null) {
                     isBusiness = item.isBusiness();
+                    // An item without phones takes the call's own number, as openContactEditor
+                    // builds one for a call without an item, so every use of its first phone holds.
+                    if (item.getPhones().isEmpty()) {
+                        Phone phone = new Phone();
+                        phone.setNumber(settingsManager.getPhoneState().getPhoneNumber());
+                        item.getPhones().add(phone);
+                    }
 
                     // A spam item forces screen type 8 and a nameless item forces 6, overriding
                     // the screen type from the intent. setupLayout and populateFollowUps key their
@@ -1593,7 +1597,7 @@ public class CallerIdActivity extends Activity {
                     if (isSpam == true) {
                         iBlocked.setAction("com.calldorado.android.intent.SPAM_REQUEST");
                         iBlocked.putExtra("screenType", screenType);
-                        if (item != null && item.getPhones() != null && !item.getPhones().isEmpty() && item.getPhones().get(0).getNumber() != null) {
+                        if (item != null && item.getPhones() != null && item.getPhones().get(0) != null && item.getPhones().get(0).getNumber() != null) {
                             iBlocked.putExtra("spam-number",item.getPhones().get(0).getNumber());
                         } else {
                             iBlocked.putExtra("spam-number", settingsManager.getPhoneState().getPhoneNumber());
@@ -1602,7 +1606,7 @@ public class CallerIdActivity extends Activity {
                     } else {
                         iBlocked.setAction("com.calldorado.android.intent.SPAM_REQUEST");
                         iBlocked.putExtra("screenType", 5);
-                        if (item != null && item.getPhones() != null && !item.getPhones().isEmpty() && item.getPhones().get(0).getNumber() != null) {
+                        if (item != null && item.getPhones() != null && item.getPhones().get(0) != null && item.getPhones().get(0).getNumber() != null) {
                             iBlocked.putExtra("spam-number",item.getPhones().get(0).getNumber());
                         } else {
                             iBlocked.putExtra("spam-number", settingsManager.getPhoneState().getPhoneNumber());
@@ -2092,7 +2096,7 @@ public class CallerIdActivity extends Activity {
                     .insertEvent(new EventModel(screenType,
                             isBusiness, isIncoming, isInContacts, EventModel.EventType.REVIEW,
                             dateAndTime, item.getId(),
-                            item.getPhones().isEmpty() ? phoneNumber : item.getPhones().get(0).getNumber(), rating,
+                            item.getPhones().get(0).getNumber(), rating,
                             ratingComment));
 
             Intent intent = new Intent();
@@ -2363,9 +2367,9 @@ public class CallerIdActivity extends Activity {
                 case 150:
                     {
                         Logger.logDebug(CallerIdActivity.TAG, "WARN");
-                        // An item without phones shares the call's own number.
-                        String number = this.activity.getItem().getPhones() != null && !this.activity.getItem().getPhones().isEmpty()
-                                ? ((Phone) this.activity.getItem().getPhones().get(0)).getNumber() : this.activity.phoneNumber;
+                        // The caller's item always has a phone: onCreate gives one without
+                        // phones the call's own number.
+                        String number = ((Phone) this.activity.getItem().getPhones().get(0)).getNumber();
                         Context context = this.activity;
                         String subject = Localization.getForLocale().avoidSpamCallsLabel;
                         // Each "###" is replaced by the number, e.g. "A ### B" with 555 gives "A 555
@@ -2468,10 +2472,9 @@ public class CallerIdActivity extends Activity {
         @Override
         public void onReminderSet(long j) {
             Logger.logDebug(CallerIdActivity.TAG, "millis " + j);
-            // The reminder targets the item's first phone, or the call's number when it has none. j
-            // is passed unchanged from the reminder dialog to the task.
-            Phone phone = this.outer.activity.getItemPhone(0);
-            new ReminderTask(this.outer.activity, phone != null ? phone.getNumber() : this.outer.activity.phoneNumber, j, this.outer.activity.search).execute();
+            // The reminder targets the item's first phone, which must exist. j is passed unchanged
+            // from the reminder dialog to the task.
+            new ReminderTask(this.outer.activity, this.outer.activity.getItemPhone(0).getNumber(), j, this.outer.activity.search).execute();
             BannerHelper.showBanner(this.outer.activity, this.outer.activity.rootLayout, Localization.getForLocale().reminderSetMessage);
         }
 
