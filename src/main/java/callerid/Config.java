@@ -192,7 +192,7 @@ public class Config {
     private Context context = null;
 
     private String configKey = null;
-    private Logger aux=null;
+    private Logger logger=null;
 
     private boolean showAds = true;							//If ads should be shown
 
@@ -316,13 +316,13 @@ public class Config {
         // The Logger is created after cfgIifb and cfgQwcb are read so that the stored flags can be
         // applied. Only true values are pushed here. A stored false leaves the Logger in whatever
         // state its constructor gives it.
-        aux = new Logger(this.context);
+        logger = new Logger(this.context);
 
         if (cfgIifb){
-            aux.setFileLogEnabled(cfgIifb);
+            logger.setFileLogEnabled(cfgIifb);
         }
         if (cfgQwcb){
-            aux.setLoggingEnabled(cfgQwcb);
+            logger.setLoggingEnabled(cfgQwcb);
         }
         killSwitch = prefs.getBoolean("killSwitch", false);
 
@@ -442,8 +442,8 @@ public class Config {
         edit.commit();
     }
 
-    public Logger getAux() {
-        return aux;
+    public Logger getLogger() {
+        return logger;
     }
 
     public void setShowNoResult(boolean showNoResult) {
@@ -983,7 +983,7 @@ public class Config {
      */
     public void setCfgIifb(boolean iifb) {
         this.cfgIifb = iifb;
-        aux.setFileLogEnabled(iifb);
+        logger.setFileLogEnabled(iifb);
         SharedPreferences.Editor edit = prefs.edit();
         edit.putBoolean("cfgIIFB", this.cfgIifb);
         edit.commit();
@@ -995,7 +995,7 @@ public class Config {
      */
     public void setCfgQwcb(boolean qwcb) {
         this.cfgQwcb = qwcb;
-        aux.setLoggingEnabled(qwcb);
+        logger.setLoggingEnabled(qwcb);
         SharedPreferences.Editor edit = prefs.edit();
         edit.putBoolean("cfgQWCB", this.cfgQwcb);
         edit.commit();
