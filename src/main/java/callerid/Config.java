@@ -157,9 +157,9 @@ public class Config {
     private int cfgTt = 4000;
 
     private boolean cfgBannerTesting = true;
-    private boolean cfgQwcb = false;
+    private boolean cfgLoggingEnabled = false;
 
-    private boolean cfgIifb = false;
+    private boolean cfgFileLogEnabled = false;
 
     private String apid = null;
 
@@ -310,19 +310,19 @@ public class Config {
         lastRun = prefs.getLong("lastRun",System.currentTimeMillis());
 
         logCounter = prefs.getInt("logCounter", logCounter);
-        cfgQwcb = prefs.getBoolean("cfgQWCB", cfgQwcb);
-        cfgIifb = prefs.getBoolean("cfgIIFB", cfgIifb);
+        cfgLoggingEnabled = prefs.getBoolean("cfgQWCB", cfgLoggingEnabled);
+        cfgFileLogEnabled = prefs.getBoolean("cfgIIFB", cfgFileLogEnabled);
 
-        // The Logger is created after cfgIifb and cfgQwcb are read so that the stored flags can be
+        // The Logger is created after cfgFileLogEnabled and cfgLoggingEnabled are read so that the stored flags can be
         // applied. Only true values are pushed here. A stored false leaves the Logger in whatever
         // state its constructor gives it.
         logger = new Logger(this.context);
 
-        if (cfgIifb){
-            logger.setFileLogEnabled(cfgIifb);
+        if (cfgFileLogEnabled){
+            logger.setFileLogEnabled(cfgFileLogEnabled);
         }
-        if (cfgQwcb){
-            logger.setLoggingEnabled(cfgQwcb);
+        if (cfgLoggingEnabled){
+            logger.setLoggingEnabled(cfgLoggingEnabled);
         }
         killSwitch = prefs.getBoolean("killSwitch", false);
 
@@ -973,19 +973,19 @@ public class Config {
         edit.commit();
     }
 
-    public boolean getCfgIifb () {
-        return cfgIifb;
+    public boolean getCfgFileLogEnabled () {
+        return cfgFileLogEnabled;
     }
 
     /**
      * Applies to the Logger at once and persists the flag, so the constructor restores it on the
      * next launch.
      */
-    public void setCfgIifb(boolean iifb) {
-        this.cfgIifb = iifb;
-        logger.setFileLogEnabled(iifb);
+    public void setCfgFileLogEnabled(boolean enabled) {
+        this.cfgFileLogEnabled = enabled;
+        logger.setFileLogEnabled(enabled);
         SharedPreferences.Editor edit = prefs.edit();
-        edit.putBoolean("cfgIIFB", this.cfgIifb);
+        edit.putBoolean("cfgIIFB", this.cfgFileLogEnabled);
         edit.commit();
     }
 
@@ -993,15 +993,15 @@ public class Config {
      * Applies to the Logger at once and persists the flag, so the constructor restores it on the
      * next launch.
      */
-    public void setCfgQwcb(boolean qwcb) {
-        this.cfgQwcb = qwcb;
-        logger.setLoggingEnabled(qwcb);
+    public void setCfgLoggingEnabled(boolean enabled) {
+        this.cfgLoggingEnabled = enabled;
+        logger.setLoggingEnabled(enabled);
         SharedPreferences.Editor edit = prefs.edit();
-        edit.putBoolean("cfgQWCB", this.cfgQwcb);
+        edit.putBoolean("cfgQWCB", this.cfgLoggingEnabled);
         edit.commit();
     }
-    public boolean getCfgQwcb(){
-        return cfgQwcb;
+    public boolean getCfgLoggingEnabled(){
+        return cfgLoggingEnabled;
     }
 
     public boolean getCfgBannerTesting(){
