@@ -221,9 +221,9 @@ public class Config {
         prefs = context.getSharedPreferences("calldorado", Context.MODE_PRIVATE);
         // The cstid and sstid values live in a separate file named "screen_config". This is not
         // the file returned by getPackageName() + "screen_config", which getScreenConfig uses.
-        SharedPreferences prefs2 = this.context.getSharedPreferences("screen_config", Context.MODE_PRIVATE);
-        screenCstid = prefs2.getInt("cstid", 0);
-        screenSstid = prefs2.getInt("sstid", 0);
+        SharedPreferences screenConfigPrefs = this.context.getSharedPreferences("screen_config", Context.MODE_PRIVATE);
+        screenCstid = screenConfigPrefs.getInt("cstid", 0);
+        screenSstid = screenConfigPrefs.getInt("sstid", 0);
 
 
         // When no delay has been stored, the default of Long.MAX_VALUE yields a Date far in the
@@ -528,8 +528,8 @@ public class Config {
     public void resetDefaultServer() {
         ArrayList<String> addresses = new ArrayList<String>();
         addresses.add(System.getProperty("callerid.server", "https://euw1.service.example"));
-        AddressLookupResult ladr = new AddressLookupResult("0", "0", addresses);
-        this.setServerAdresse(ladr);
+        AddressLookupResult defaultAddress = new AddressLookupResult("0", "0", addresses);
+        this.setServerAdresse(defaultAddress);
         this.setServerAdressePointer(0);
     }
 
