@@ -166,7 +166,7 @@ extends IntentHandler {
             Logger.logDebug(TAG, "PhoneState.phoneNumber: " + phoneState.getPhoneNumber());
 
             // Maps the broadcast's string state onto the TelephonyManager int constants that
-            // onCallStateChanged2 and PhoneState compare against.
+            // onCallStateChanged and PhoneState compare against.
             if (!stateStr.equals(TelephonyManager.EXTRA_STATE_IDLE)) {
                 if (stateStr.equals(TelephonyManager.EXTRA_STATE_OFFHOOK))
                     state = TelephonyManager.CALL_STATE_OFFHOOK;
@@ -179,7 +179,7 @@ extends IntentHandler {
             
             // The state has already been stored in PhoneState at this point. The transition logic
             // uses the static lastState, not phoneState.getState(), to detect a change.
-            onCallStateChanged2(state,incomingNumber);
+            onCallStateChanged(state,incomingNumber);
         }
         else if (nextHandler != null)
             nextHandler.handleIntent(intent);
@@ -190,7 +190,7 @@ extends IntentHandler {
      * RINGING starts outgoing handling. IDLE closes the WIC, works out call length and completion,
      * then decides which post-call banner to start.
      */
-    private void onCallStateChanged2(int state, String incomingNumber) {
+    private void onCallStateChanged(int state, String incomingNumber) {
         Logger.logInfo(TAG, "onCallStateChanged() state: " + state + ", number: " + incomingNumber + ", mLastState: " + lastState );
 
         // Repeated broadcasts for the same state are ignored: only a change from lastState runs a
@@ -285,7 +285,7 @@ extends IntentHandler {
                             if ( ( blockList != null? blockList.findIdByNumber(phoneState.getPhoneNumber()) != 0 : false ) ) {
                                 Logger.logDebug(TAG, "onMissedCall blocked number calling: " + phoneState.getPhoneNumber());
                                 // A blocked caller ends IDLE handling here. The return also skips
-                                // the lastState update at the end of onCallStateChanged2, so
+                                // the lastState update at the end of onCallStateChanged, so
                                 // lastState keeps its pre-IDLE value.
                                 return;
                             }
