@@ -750,7 +750,7 @@ extends IntentHandler {
         }
         // Reached both when the contact is null and when the item lookup fails. Both cases leave
         // no contact search.
-        searchStore.setContactSearch((Search) null);
+        searchStore.setContactSearch(null);
         targeting.setName(null);
 
 
@@ -764,8 +764,8 @@ extends IntentHandler {
         Logger.logDebug(TAG, "Incoming Call - Number from PhoneState: " + phoneState.getPhoneNumber());
 
         // Destroy any possible previous searches
-        searchStore.setContactSearch((Search) null);
-        searchStore.setServerSearch((Search) null);
+        searchStore.setContactSearch(null);
+        searchStore.setServerSearch(null);
         if (!IntentHandler.threadList.isEmpty())
             for (Thread iter : IntentHandler.threadList) {
                 Logger.logDebug(TAG,"Interrupting thread " + iter.getName());
@@ -792,7 +792,7 @@ extends IntentHandler {
 
                 // Cleared again after the contact lookup, so createSearch below sees no server
                 // result and can send a fresh request.
-                searchStore.setServerSearch((Search) null);
+                searchStore.setServerSearch(null);
                 if (search == null) {
                     // Incoming calls request the search with reverse lookup off. Outgoing calls
                     // pass true.
@@ -837,8 +837,8 @@ extends IntentHandler {
         Logger.logDebug(TAG, "Outgoing Call - Number: " + savedNumber);
         Logger.logDebug(TAG, "outgoing Call - Number from PhoneState: " + phoneState.getPhoneNumber());
 
-        searchStore.setContactSearch((Search) null);
-        searchStore.setServerSearch((Search) null);
+        searchStore.setContactSearch(null);
+        searchStore.setServerSearch(null);
         // The list is iterated without an isEmpty check. Each interrupt() override below removes
         // the thread from threadList while this loop is iterating.
         for (Thread iter : IntentHandler.threadList) {
@@ -859,7 +859,7 @@ extends IntentHandler {
                 Contact c = ContactApi.getApi().getContactByPhone(context, number);
                 Search search = createSearchFromContact(c);
 
-                searchStore.setServerSearch((Search) null);
+                searchStore.setServerSearch(null);
                 if (search == null) {
                     createSearch(true, number);
                 }
