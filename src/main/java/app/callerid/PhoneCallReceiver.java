@@ -121,7 +121,7 @@ extends IntentHandler {
     public void handleIntent(Intent intent) {
         // Stays 0 (CALL_STATE_IDLE) for EXTRA_STATE_IDLE and for any state string that matches
         // neither OFFHOOK nor RINGING. Unknown strings are therefore handled as IDLE.
-        int state = 0;
+        int state = TelephonyManager.CALL_STATE_IDLE;
         screenConfig = serviceLocator.getConfig().getSettings();
 
         // When the feature is off, the intent is passed down the handler chain unchanged and no
