@@ -47,7 +47,7 @@ extends IntentHandler {
      * The Banners class.
      */
     private Banners banners;
-    private CallerIdSettings screenConfig;
+    private CallerIdSettings settings;
 
     Context context;
     PhoneState phoneState;
@@ -59,7 +59,7 @@ extends IntentHandler {
     private void startNoResultActivityFromWhere(String fromWhere) {
         Logger.logDebug(TAG, "Start No Result from: " + fromWhere);
 
-        if (screenConfig.getUnknownCaller()) {
+        if (settings.getUnknownCaller()) {
             CallerList list = searchStore.getNoShowList();
 
             if (list != null) {
@@ -122,11 +122,11 @@ extends IntentHandler {
         // Stays 0 (CALL_STATE_IDLE) for EXTRA_STATE_IDLE and for any state string that matches
         // neither OFFHOOK nor RINGING. Unknown strings are therefore handled as IDLE.
         int state = TelephonyManager.CALL_STATE_IDLE;
-        screenConfig = serviceLocator.getConfig().getSettings();
+        settings = serviceLocator.getConfig().getSettings();
 
         // When the feature is off, the intent is passed down the handler chain unchanged and no
         // call state is tracked.
-        if (screenConfig.isAllDisabled() || !enabled) {
+        if (settings.isAllDisabled() || !enabled) {
             if (nextHandler != null)
                 nextHandler.handleIntent(intent);
             return;
@@ -383,11 +383,11 @@ extends IntentHandler {
                             if (contact == null) {
                                 Logger.logDebug(TAG, "Missed Call - contact = null ");
 
-                                if (screenConfig.getMissedCall()) {
+                                if (settings.getMissedCall()) {
                                     Logger.logDebug(TAG, "Missed Call - startActivityAfterMissedCall");
                                     startActivityAfterMissedCall();
                                 }
-                            } else if (screenConfig.getMissedCallInContact()) {
+                            } else if (settings.getMissedCallInContact()) {
                                 Logger.logDebug(TAG, "Missed Call - contact!=null " + contact);
                                 startActivityAfterMissedCall();
 
@@ -399,17 +399,17 @@ extends IntentHandler {
                         else {
                             Logger.logDebug(TAG, "No answer - Number: " + number);
                             if (contact == null) {
-                                if(screenConfig.getUnknownCaller()){
+                                if(settings.getUnknownCaller()){
                                     // For unanswered outgoing calls to unknown numbers, the
                                     // no-result screen and the redial banner can both be started.
                                     startNoResultActivity( "NoResAct onMissedCall" );
                                 }
                                 Logger.logDebug(TAG, "No answer - contact == null ");
-                                if (screenConfig.getRedial()) {
+                                if (settings.getRedial()) {
                                     Logger.logDebug(TAG, "No answer - startActivityAfterMissedCall ");
                                     startActivityAfterMissedCall();
                                 }
-                            } else if ( screenConfig.getRedialInContact() ) {
+                            } else if ( settings.getRedialInContact() ) {
                                 Logger.logDebug(TAG, "No answer - contact != null ");
                                 startActivityAfterMissedCall();
                             } else {
@@ -431,8 +431,8 @@ extends IntentHandler {
                             // to agree for the same number.
                             boolean isInContact = ( ContactApi.getApi().getName(context, number) != null );
                             boolean startActivity = isInContact?
-                                    screenConfig.getCompletedCallInContact():
-                                    screenConfig.getCompletedCall();
+                                    settings.getCompletedCallInContact():
+                                    settings.getCompletedCall();
 
                             if (startActivity) {
                                 Logger.logDebug(TAG, "startActivityAfterSuccessfulIncomingCall. mSavedNumber: " + savedNumber);
@@ -543,15 +543,15 @@ extends IntentHandler {
                                     }
                                 }
                             }else if (isInContact){
-                                Logger.logWarning(TAG, "Not starting activity! ScreenConfig completed_call_in_contacts: " + screenConfig.getCompletedCallInContact());
+                                Logger.logWarning(TAG, "Not starting activity! ScreenConfig completed_call_in_contacts: " + settings.getCompletedCallInContact());
                             }else{
-                                Logger.logWarning(TAG, "Not starting activity! ScreenConfig completedCall: " + screenConfig.getCompletedCall());
+                                Logger.logWarning(TAG, "Not starting activity! ScreenConfig completedCall: " + settings.getCompletedCall());
                             }
 
                             // Runs whether or not the completed-call banner was started.
                             // startNoResultActivity decides later, from the server result, whether
                             // a no-result screen is still needed.
-                            if(screenConfig.getUnknownCaller()){
+                            if(settings.getUnknownCaller()){
                                 startNoResultActivity( "NoResAct OnIncomingEnded" );
                             }
                         }
@@ -573,13 +573,13 @@ extends IntentHandler {
                             Logger.logDebug(TAG, "Setting call length in banners: " + length);
 
 
-                            boolean completed_call_enabled 			= screenConfig.getCompletedCall();
+                            boolean completed_call_enabled 			= settings.getCompletedCall();
                             Logger.logDebug(TAG, "completed_call_enabled:" + completed_call_enabled);
-                            boolean completed_call_in_contacts 		= screenConfig.getCompletedCallInContact();
+                            boolean completed_call_in_contacts 		= settings.getCompletedCallInContact();
                             Logger.logDebug(TAG, "completed_call_in_contacts:" + completed_call_in_contacts);
                             boolean startActivity 					= (inContact ? completed_call_in_contacts: completed_call_enabled);
 
-                            if (screenConfig.getUnknownCaller()) {
+                            if (settings.getUnknownCaller()) {
                                 startNoResultActivity( "NoResAct onOutCallEnded" );
                             }
 
@@ -799,8 +799,8 @@ extends IntentHandler {
                     createSearch(false, number);
                 }
                 targeting.setNumber(number);
-                boolean wicEnabled = screenConfig.getWic();
-                boolean wicInContactsEnabled = screenConfig.getWicInContact();
+                boolean wicEnabled = settings.getWic();
+                boolean wicInContactsEnabled = settings.getWicInContact();
 
                 if (search != null) {
                     if (wicInContactsEnabled) {
@@ -865,8 +865,8 @@ extends IntentHandler {
                 }
                 targeting.setNumber(number);
 
-                boolean wicEnabled = screenConfig.getWic();
-                boolean wicInContactsEnabled = screenConfig.getWicInContact();
+                boolean wicEnabled = settings.getWic();
+                boolean wicInContactsEnabled = settings.getWicInContact();
                 Logger.logDebug(TAG, "wicInContactsEnabled " + wicInContactsEnabled + ", wicEnabled " + wicEnabled);
                 if (search != null) {
                     if (wicInContactsEnabled) {
@@ -935,7 +935,7 @@ extends IntentHandler {
                         // The non-zero check is the opposite of the banner threads, which require
                         // 0. The no-result screen appears only when the lookup did not succeed.
                         if (search != null && search.getRet() != 0 && phoneState.getState() == TelephonyManager.CALL_STATE_IDLE
-                                && screenConfig.getUnknownCaller() && phoneState.getPhoneNumber() != null
+                                && settings.getUnknownCaller() && phoneState.getPhoneNumber() != null
                                 && !phoneState.getPhoneNumber().isEmpty()) {
                             String number = phoneState.getPhoneNumber();
 
