@@ -265,15 +265,15 @@ extends IntentHandler {
                             // Stays true only if no account-holder number starts with the caller's
                             // number. When the caller's number is null, nothing is compared and
                             // the value stays true.
-                            boolean onForeignShared = true;
+                            boolean foreignNumber = true;
                             for (String number : AdSessionHelper.getInstance(context).getAccountHolder().getNumbers()) {
                             	if( phoneState.getPhoneNumber() != null && number != null)
-                            		onForeignShared = onForeignShared && ( !number.startsWith(phoneState.getPhoneNumber()) );
+                            		foreignNumber = foreignNumber && ( !number.startsWith(phoneState.getPhoneNumber()) );
 							}
                             
                             // The broadcast is sent at most once. The flag is cleared right after
                             // sending, so later declined calls do not repeat it.
-                            if (searchStore.getFirstTimeDeclinedForeignNumber() && onForeignShared){
+                            if (searchStore.getFirstTimeDeclinedForeignNumber() && foreignNumber){
                             	Intent foreignIntent = new Intent("com.ciamedia.caller.id.FIRST_DECLINED_FOREIGN");
                             	foreignIntent.putExtra("phonenumber", phoneState.getPhoneNumber());
                             	foreignIntent.setPackage(searchStore.getAppName());
