@@ -47,7 +47,7 @@ public class Localization {
                     put("ja", new JapaneseStrings());
                     put("ko", new VirtualNumberStrings());
                     put("nb", new LocalizedStringsNb());
-                    put("nl", new StringResources());
+                    put("nl", new DutchStrings());
                     put("pl", new PolishStrings());
                     put("pt-rBR", new UiStrings());
                     put("pt-rPT", new PortuguesePortugalStrings());

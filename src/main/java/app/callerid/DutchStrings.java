@@ -4,8 +4,8 @@ package app.callerid;
  * Dutch text for every field inherited from LocalizedStrings. The constructor is protected, so
  * instances come only from subclasses or code in this package.
  */
-public final class StringResources extends Localization.LocalizedStrings {
-	protected StringResources() {
+public final class DutchStrings extends Localization.LocalizedStrings {
+	protected DutchStrings() {
 		newCallerIdFeatureTitle = "Nieuwe functie: nummerherkenning";
 		tryCallerIdLabel = "Ja, dit wil ik proberen";
 		noThanksLabel = "Nee, bedankt";
