@@ -62,7 +62,7 @@ public class Localization {
                     put("fil", new TagalogStrings());
                     put("tr", new TurkishStrings());
                     put("uk", new SpamStringBundle());
-                    put("vi", new CallerIdStrings());
+                    put("vi", new VietnameseStrings());
                     put("ms", new LocalizedStringsMs());
                     put("zh-rCN", new AppStrings());// Simplified Chinese
                     put("zh-rTW", new DialerStrings());// Traditional Chinese

@@ -5,12 +5,12 @@ package app.callerid;
  * here overwrites an inherited field, so a key renamed in the base class must be renamed here too
  * or the build fails.
  */
-public final class CallerIdStrings extends Localization.LocalizedStrings {
+public final class VietnameseStrings extends Localization.LocalizedStrings {
     /**
      * Protected, so instances come only from this package or subclasses; the strings are set once
      * during construction and nothing here changes them afterwards.
      */
-    protected CallerIdStrings() {
+    protected VietnameseStrings() {
         this.newCallerIdFeatureTitle = "Tính năng ID Người gọi Mới";
         this.tryCallerIdLabel = "Thử ID Người gọi";
         this.noThanksLabel = "Không, cám ơn";
