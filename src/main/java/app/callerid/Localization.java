@@ -36,7 +36,7 @@ public class Localization {
                     // would never be reached.
                     put("es-rES", new SpanishSpainStrings());
                     put("es-rLA", new SpanishLatamStrings());
-                    put("fi", new CallerIdStringsFi());
+                    put("fi", new FinnishStrings());
                     put("fr", new CallerIdStringsFr());
                     put("hi", new SpamCallerIdPrompts());
                     put("hu", new HungarianStrings());

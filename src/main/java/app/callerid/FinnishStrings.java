@@ -5,12 +5,12 @@ package app.callerid;
  * Localization.LocalizedStrings and is set here, so a key left out keeps the value the base class
  * gives it.
  */
-public final class CallerIdStringsFi extends Localization.LocalizedStrings {
+public final class FinnishStrings extends Localization.LocalizedStrings {
     /**
      * Protected, so instances are made only from this package or a subclass, not by general
      * callers.
      */
-    protected CallerIdStringsFi() {
+    protected FinnishStrings() {
         newCallerIdFeatureTitle = "Uusi soittajantunnistusominaisuus";
         tryCallerIdLabel = "Kokeile soittajantunnistusta";
         noThanksLabel = "Ei kiitos";
