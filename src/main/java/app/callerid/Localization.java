@@ -37,7 +37,7 @@ public class Localization {
                     put("es-rES", new SpanishSpainStrings());
                     put("es-rLA", new SpanishLatamStrings());
                     put("fi", new FinnishStrings());
-                    put("fr", new CallerIdStringsFr());
+                    put("fr", new FrenchStrings());
                     put("hi", new SpamCallerIdPrompts());
                     put("hu", new HungarianStrings());
                     // Java's Locale reports Indonesian as "in", not "id", so the key has to be

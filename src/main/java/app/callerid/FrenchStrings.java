@@ -1,7 +1,7 @@
 package app.callerid;
 
-public final class CallerIdStringsFr extends Localization.LocalizedStrings {
-    protected CallerIdStringsFr() {
+public final class FrenchStrings extends Localization.LocalizedStrings {
+    protected FrenchStrings() {
         newCallerIdFeatureTitle = "Nouvelle fonctionnalité d'identification de l'appelant";
         tryCallerIdLabel = "Essayer ID de l'appelant";
         noThanksLabel = "Non, merci";
