@@ -49,7 +49,7 @@ public class Localization {
                     put("nb", new LocalizedStringsNb());
                     put("nl", new DutchStrings());
                     put("pl", new PolishStrings());
-                    put("pt-rBR", new UiStrings());
+                    put("pt-rBR", new PortugueseBrazilStrings());
                     put("pt-rPT", new PortuguesePortugalStrings());
                     put("ro", new RomanianStrings());
                     put("ru", new SpamBlockStrings());

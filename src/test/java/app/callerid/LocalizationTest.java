@@ -43,7 +43,7 @@ public class LocalizationTest {
 		assertTrue(stringsFor("es-MX") instanceof SpanishLatamStrings);
 		assertTrue(stringsFor("es") instanceof SpanishLatamStrings);
 		assertTrue(stringsFor("pt-PT") instanceof PortuguesePortugalStrings);
-		assertTrue(stringsFor("pt-BR") instanceof UiStrings);
+		assertTrue(stringsFor("pt-BR") instanceof PortugueseBrazilStrings);
 		assertTrue(stringsFor("zh-TW") instanceof DialerStrings);
 		assertTrue(stringsFor("zh-HK") instanceof AppStrings);
 	}

@@ -4,8 +4,8 @@ package app.callerid;
  * Portuguese texts assigned to the fields inherited from LocalizedStrings. The class is final and
  * the constructor is protected, so only code in this package can create it.
  */
-public final class UiStrings extends Localization.LocalizedStrings {
-    protected UiStrings() {
+public final class PortugueseBrazilStrings extends Localization.LocalizedStrings {
+    protected PortugueseBrazilStrings() {
         newCallerIdFeatureTitle = "Novo recurso de ID de Chamada";
         tryCallerIdLabel = "Experimentar ID de Chamada";
         noThanksLabel = "Não, obrigado";
