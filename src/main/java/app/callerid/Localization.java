@@ -45,7 +45,7 @@ public class Localization {
                     put("in", new IndonesianStrings());// Indonesian
                     put("it", new ItalianStrings());
                     put("ja", new JapaneseStrings());
-                    put("ko", new VirtualNumberStrings());
+                    put("ko", new KoreanStrings());
                     put("nb", new LocalizedStringsNb());
                     put("nl", new DutchStrings());
                     put("pl", new PolishStrings());

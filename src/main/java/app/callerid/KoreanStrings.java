@@ -4,13 +4,13 @@ package app.callerid;
  * Korean values for fields declared in Localization.LocalizedStrings. Each assignment replaces the
  * inherited value, and any field not assigned here keeps whatever the base class set.
  */
-public final class VirtualNumberStrings extends Localization.LocalizedStrings {
+public final class KoreanStrings extends Localization.LocalizedStrings {
 
     /**
      * The class is final, so this protected constructor can only be called from within the
      * app.callerid package.
      */
-    protected VirtualNumberStrings() {
+    protected KoreanStrings() {
         newCallerIdFeatureTitle = "새 발신자 ID 기능";
         tryCallerIdLabel =  "발신자 ID 사용하기";
         noThanksLabel = "사용하지 않음";
