@@ -52,7 +52,7 @@ public class Localization {
                     put("pt-rBR", new PortugueseBrazilStrings());
                     put("pt-rPT", new PortuguesePortugalStrings());
                     put("ro", new RomanianStrings());
-                    put("ru", new SpamBlockStrings());
+                    put("ru", new RussianStrings());
                     put("sk", new SlovakStrings());
                     put("sl", new SloveneStrings());
                     put("sv", new SwedishStrings());

@@ -4,13 +4,13 @@ package app.callerid;
  * Russian values for the caller ID strings. Each field is inherited from LocalizedStrings and only
  * assigned here, so any field left out keeps whatever value the parent gives it.
  */
-public final class SpamBlockStrings extends Localization.LocalizedStrings {
+public final class RussianStrings extends Localization.LocalizedStrings {
 
 	/**
 	 * The class is final and the constructor protected, so only code in app.callerid can create an
 	 * instance.
 	 */
-	protected SpamBlockStrings() {
+	protected RussianStrings() {
 		newCallerIdFeatureTitle = "Новая функция ID звонящего";
 		tryCallerIdLabel = "Попробовать ID звонящего";
 		noThanksLabel = "Нет, спасибо";
