@@ -38,7 +38,7 @@ public class Localization {
                     put("es-rLA", new SpanishLatamStrings());
                     put("fi", new FinnishStrings());
                     put("fr", new FrenchStrings());
-                    put("hi", new SpamCallerIdPrompts());
+                    put("hi", new HindiStrings());
                     put("hu", new HungarianStrings());
                     // Java's Locale reports Indonesian as "in", not "id", so the key has to be
                     // "in".

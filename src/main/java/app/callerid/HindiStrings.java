@@ -4,12 +4,12 @@ package app.callerid;
  * Hindi texts for the caller ID screens. Every value is assigned to a field inherited from
  * LocalizedStrings, so this class declares no fields of its own.
  */
-public final class SpamCallerIdPrompts extends Localization.LocalizedStrings {
+public final class HindiStrings extends Localization.LocalizedStrings {
     /**
      * The class is final and this constructor is protected, so only code in this package can
      * create an instance. All texts are set here, once per instance.
      */
-    protected SpamCallerIdPrompts() {
+    protected HindiStrings() {
         newCallerIdFeatureTitle = "नया कॉलर आईडी फीचर";
         tryCallerIdLabel = "कॉलर आईडी आजमाएं";
         noThanksLabel = "नहीं, धन्यवाद";
