@@ -61,7 +61,7 @@ public class Localization {
                     // language as "fil".
                     put("fil", new TagalogStrings());
                     put("tr", new TurkishStrings());
-                    put("uk", new SpamStringBundle());
+                    put("uk", new UkrainianStrings());
                     put("vi", new VietnameseStrings());
                     put("ms", new LocalizedStringsMs());
                     put("zh-rCN", new AppStrings());// Simplified Chinese

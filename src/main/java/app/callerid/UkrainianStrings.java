@@ -4,13 +4,13 @@ package app.callerid;
  * Each assignment overwrites a field inherited from Localization.LocalizedStrings, so every key here
  * must already exist there. Any key not set keeps whatever the base class gives it.
  */
-public final class SpamStringBundle extends Localization.LocalizedStrings {
+public final class UkrainianStrings extends Localization.LocalizedStrings {
 
     /**
      * Protected, so this bundle can only be built from inside the package or a subclass, even
      * though the class itself is final.
      */
-    protected SpamStringBundle() {
+    protected UkrainianStrings() {
         newCallerIdFeatureTitle = "Функція ідентифікатора нового абонента";
         tryCallerIdLabel = "Спробуйте ідентифікатор абонента";
         noThanksLabel = "Ні, дякую";
