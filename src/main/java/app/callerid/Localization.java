@@ -56,7 +56,7 @@ public class Localization {
                     put("sk", new SlovakStrings());
                     put("sl", new SloveneStrings());
                     put("sv", new SwedishStrings());
-                    put("th", new ThaiMessageStrings());
+                    put("th", new ThaiStrings());
                     // A three-letter key. It only matches when the default locale reports its
                     // language as "fil".
                     put("fil", new TagalogStrings());

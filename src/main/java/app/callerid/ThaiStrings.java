@@ -3,7 +3,7 @@ package app.callerid;
 /**
  * Thai has no texts yet, so every field keeps the English value of the base class.
  */
-public final class ThaiMessageStrings extends Localization.LocalizedStrings {
-    protected ThaiMessageStrings() {
+public final class ThaiStrings extends Localization.LocalizedStrings {
+    protected ThaiStrings() {
     }
 }
