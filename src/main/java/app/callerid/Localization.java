@@ -63,7 +63,7 @@ public class Localization {
                     put("tr", new TurkishStrings());
                     put("uk", new UkrainianStrings());
                     put("vi", new VietnameseStrings());
-                    put("ms", new LocalizedStringsMs());
+                    put("ms", new MalayStrings());
                     put("zh-rCN", new AppStrings());// Simplified Chinese
                     put("zh-rTW", new DialerStrings());// Traditional Chinese
                 }

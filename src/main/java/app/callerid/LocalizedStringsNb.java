@@ -1,7 +1,7 @@
 package app.callerid;
 
 /**
- * Norwegian Bokmål texts for the same fields that LocalizedStringsMs sets.
+ * Norwegian Bokmål texts for the same fields that MalayStrings sets.
  */
 public final class LocalizedStringsNb extends Localization.LocalizedStrings {
     /**

@@ -4,12 +4,12 @@ package app.callerid;
  * Malay texts for the shared string fields. Each assignment sets one field inherited from
  * Localization.LocalizedStrings.
  */
-public final class LocalizedStringsMs extends Localization.LocalizedStrings {
+public final class MalayStrings extends Localization.LocalizedStrings {
     /**
      * A protected constructor in a final class can only be called from inside package
      * app.callerid.
      */
-    protected LocalizedStringsMs() {
+    protected MalayStrings() {
         this.newCallerIdFeatureTitle = "Ciri ID Pemanggil Baharu";
         this.tryCallerIdLabel = "Cuba ID Pemanggil";
         this.noThanksLabel = "Tidak, terima kasih";
