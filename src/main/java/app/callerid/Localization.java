@@ -46,7 +46,7 @@ public class Localization {
                     put("it", new ItalianStrings());
                     put("ja", new JapaneseStrings());
                     put("ko", new KoreanStrings());
-                    put("nb", new LocalizedStringsNb());
+                    put("nb", new NorwegianBokmalStrings());
                     put("nl", new DutchStrings());
                     put("pl", new PolishStrings());
                     put("pt-rBR", new PortugueseBrazilStrings());

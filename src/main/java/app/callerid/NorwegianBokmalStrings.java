@@ -3,11 +3,11 @@ package app.callerid;
 /**
  * Norwegian Bokmål texts for the same fields that MalayStrings sets.
  */
-public final class LocalizedStringsNb extends Localization.LocalizedStrings {
+public final class NorwegianBokmalStrings extends Localization.LocalizedStrings {
     /**
      * Only callable from inside app.callerid, as with the other language classes.
      */
-    protected LocalizedStringsNb() {
+    protected NorwegianBokmalStrings() {
         this.newCallerIdFeatureTitle = "Ny Caller ID-funksjon";
         this.tryCallerIdLabel = "Prøv Caller ID";
         this.noThanksLabel = "Nei takk";
