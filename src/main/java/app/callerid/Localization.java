@@ -64,7 +64,7 @@ public class Localization {
                     put("uk", new UkrainianStrings());
                     put("vi", new VietnameseStrings());
                     put("ms", new MalayStrings());
-                    put("zh-rCN", new AppStrings());// Simplified Chinese
+                    put("zh-rCN", new ChineseSimplifiedStrings());// Simplified Chinese
                     put("zh-rTW", new DialerStrings());// Traditional Chinese
                 }
             });

@@ -45,7 +45,7 @@ public class LocalizationTest {
 		assertTrue(stringsFor("pt-PT") instanceof PortuguesePortugalStrings);
 		assertTrue(stringsFor("pt-BR") instanceof PortugueseBrazilStrings);
 		assertTrue(stringsFor("zh-TW") instanceof DialerStrings);
-		assertTrue(stringsFor("zh-HK") instanceof AppStrings);
+		assertTrue(stringsFor("zh-HK") instanceof ChineseSimplifiedStrings);
 	}
 
 	@Test

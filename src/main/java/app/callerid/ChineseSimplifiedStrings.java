@@ -4,12 +4,12 @@ package app.callerid;
  * Final, so every text this class supplies comes from the constructor below. Any field of
  * Localization.LocalizedStrings not assigned there keeps whatever value the base class gives it.
  */
-public final class AppStrings extends Localization.LocalizedStrings {
+public final class ChineseSimplifiedStrings extends Localization.LocalizedStrings {
 
     /**
      * Protected on a final class, so only code in this package can create an instance.
      */
-    protected AppStrings()
+    protected ChineseSimplifiedStrings()
     {
         this.newCallerIdFeatureTitle = "来电识别 新功能";
         this.tryCallerIdLabel = "快来试试 来电识别";
