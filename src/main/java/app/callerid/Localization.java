@@ -65,7 +65,7 @@ public class Localization {
                     put("vi", new VietnameseStrings());
                     put("ms", new MalayStrings());
                     put("zh-rCN", new ChineseSimplifiedStrings());// Simplified Chinese
-                    put("zh-rTW", new DialerStrings());// Traditional Chinese
+                    put("zh-rTW", new ChineseTraditionalStrings());// Traditional Chinese
                 }
             });
 

@@ -33,7 +33,7 @@ public class LocalizationTest {
 		assertEquals("Ubesvaret opkald hos: ##1", danish.missedCallLabel);
 		assertEquals("Ring igen", danish.redialLabel);
 		assertEquals("Ukendt nummer", danish.unknownCallerLabel);
-		// The warn-friends follow-up reads likeLabel's slot in DialerStrings as warnFriendsLabel.
+		// The warn-friends follow-up reads likeLabel's slot in ChineseTraditionalStrings as warnFriendsLabel.
 		assertEquals("警告朋友", stringsFor("zh-TW").warnFriendsLabel);
 	}
 
@@ -44,7 +44,7 @@ public class LocalizationTest {
 		assertTrue(stringsFor("es") instanceof SpanishLatamStrings);
 		assertTrue(stringsFor("pt-PT") instanceof PortuguesePortugalStrings);
 		assertTrue(stringsFor("pt-BR") instanceof PortugueseBrazilStrings);
-		assertTrue(stringsFor("zh-TW") instanceof DialerStrings);
+		assertTrue(stringsFor("zh-TW") instanceof ChineseTraditionalStrings);
 		assertTrue(stringsFor("zh-HK") instanceof ChineseSimplifiedStrings);
 	}
 

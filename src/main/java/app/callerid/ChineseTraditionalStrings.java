@@ -1,12 +1,12 @@
 package app.callerid;
 
-public final class DialerStrings extends Localization.LocalizedStrings
+public final class ChineseTraditionalStrings extends Localization.LocalizedStrings
 {
 	/**
 	 * Protected on a final class, so instances can only be created from inside the app.callerid
 	 * package. Every label is assigned once per instance here.
 	 */
-	protected DialerStrings()
+	protected ChineseTraditionalStrings()
 	{
 		newCallerIdFeatureTitle = "全新來電顯示功能";
 		tryCallerIdLabel = "試一試來電顯示功能";
