@@ -6,10 +6,10 @@ package app.callerid;
  */
 public abstract class AbstractTypedProperty<T> extends TypedProperty
 {
-	public AbstractTypedProperty(String c)
+	public AbstractTypedProperty(String name)
 	{
 		// The backing type passed up is always Integer, whatever T is.
-		super(Integer.class, c);
+		super(Integer.class, name);
 	}
 
 	public abstract void setValue(T value, int context);
