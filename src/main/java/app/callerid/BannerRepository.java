@@ -10,7 +10,7 @@ import com.calldorado.android.Banners;
 public abstract class BannerRepository {
      public Context context;
      public Banners banners;
-     public BannerLoader profile;
+     public BannerLoader loader;
 
      public abstract void startLoading(Context context);
 }

@@ -27,7 +27,7 @@ public final class DfpInterstitialAdapter extends BannerRepository {
     private List<String> adExtras;
 
     public DfpInterstitialAdapter(BannerLoader loader) {
-        this.profile = loader;
+        this.loader = loader;
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class DfpInterstitialAdapter extends BannerRepository {
         this.context = context;
 
         interstitialAd = new PublisherInterstitialAd(context);
-        interstitialAd.setAdUnitId(profile.getCurrentProfile().getUnitId());
+        interstitialAd.setAdUnitId(loader.getCurrentProfile().getUnitId());
         interstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
@@ -69,7 +69,7 @@ public final class DfpInterstitialAdapter extends BannerRepository {
 
                 // On any load failure, control passes back to the loader so it can move on to its
                 // next source.
-                profile.advance();
+                loader.advance();
             }
         });
 
@@ -77,7 +77,7 @@ public final class DfpInterstitialAdapter extends BannerRepository {
 
         PublisherAdRequest.Builder builder = new PublisherAdRequest.Builder();
         // The returned instance is not used here; buildAdExtras fetches it again.
-        AdSessionHelper.getInstance(profile.getContext().getApplicationContext());
+        AdSessionHelper.getInstance(loader.getContext().getApplicationContext());
 
         builder.addNetworkExtras(adMobExtras);
         PublisherAdRequest request = builder.build();
@@ -97,7 +97,7 @@ public final class DfpInterstitialAdapter extends BannerRepository {
     }
 
     private Bundle buildAdExtras() {
-        adExtras = AdSessionHelper.getInstance(profile.getContext().getApplicationContext()).getTargeting().getTargetingPairs();
+        adExtras = AdSessionHelper.getInstance(loader.getContext().getApplicationContext()).getTargeting().getTargetingPairs();
 
         Bundle bundle = new Bundle();
         Hashtable<String,String> requestParams = buildRequestParams();
@@ -124,7 +124,7 @@ public final class DfpInterstitialAdapter extends BannerRepository {
         // makes put throw. The catch around put skips that pair.
         Hashtable<String,String> nameValue = new Hashtable<String,String>();
 
-        List<String> userSettings = profile.getTargeting().getTargetingPairs();
+        List<String> userSettings = loader.getTargeting().getTargetingPairs();
 
         if (userSettings != null) {
             Iterator it = userSettings.iterator();
