@@ -30,10 +30,10 @@ public final class BannerHelper
      * The banner will slide up from the bottom of the screen, stay there for
      * 3.5 seconds and then slide back down
      */
-    public static void showBanner(final CallerIdActivity callback,
+    public static void showBanner(final CallerIdActivity activity,
                                   final RelativeLayout layout, final String text)
     {
-        final LinearLayout banner = createBannerLayout(callback, layout, text);
+        final LinearLayout banner = createBannerLayout(activity, layout, text);
 
         layout.addView(banner);
 
@@ -72,18 +72,18 @@ public final class BannerHelper
      * The banner will slide up from the bottom of the screen, stay there for
      * 3.5 seconds and then slide back down
      *
-     * @param callback The activity where to put the banner
+     * @param activity The activity where to put the banner
      * @param layout The parent layout of the banner
      * @param text The text to display on the banner
      * @param okPressed Callback for when the OK button is touched
      */
-    public static void showButtonBanner(final CallerIdActivity callback,
+    public static void showButtonBanner(final CallerIdActivity activity,
                                         final RelativeLayout layout, final String text,
                                         final VoidCallback okPressed)
     {
-        final LinearLayout banner = createBannerLayout(callback, layout, text);
+        final LinearLayout banner = createBannerLayout(activity, layout, text);
 
-        Button button = new Button(callback);
+        Button button = new Button(activity);
         LinearLayout.LayoutParams buttonLP = new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.WRAP_CONTENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT);
@@ -102,7 +102,7 @@ public final class BannerHelper
             Locale.getDefault();
         }
 
-        DisplayUtils.applyFont(callback, button);
+        DisplayUtils.applyFont(activity, button);
 
         // Both the TextView and View minimum sizes are cleared so the padding alone sets the
         // button size and it fits in the 50dp bar.
@@ -111,8 +111,8 @@ public final class BannerHelper
         button.setMinHeight(0);
         button.setMinimumHeight(0);
 
-        int topBottomPadding = DisplayUtils.dpToPx(10, callback);
-        int leftRightPadding = DisplayUtils.dpToPx(15, callback);
+        int topBottomPadding = DisplayUtils.dpToPx(10, activity);
+        int leftRightPadding = DisplayUtils.dpToPx(15, activity);
         button.setPadding(
                 leftRightPadding,
                 topBottomPadding,
@@ -120,7 +120,7 @@ public final class BannerHelper
                 topBottomPadding);
         button.setText(Localization.getForLocale().okayLabel);
         // Text colour comes from the caller-id theme attributes rather than a fixed colour.
-        button.setTextColor(XMLAttributes.getInstance(callback).getAccentColor());
+        button.setTextColor(XMLAttributes.getInstance(activity).getAccentColor());
         button.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16);
 
         button.setOnClickListener(new View.OnClickListener()
@@ -184,12 +184,12 @@ public final class BannerHelper
      * Build the banner bar, placed just below the bottom edge of the parent,
      * holding the given text
      */
-    private static LinearLayout createBannerLayout(CallerIdActivity callback,
+    private static LinearLayout createBannerLayout(CallerIdActivity activity,
                                                    RelativeLayout layout, final String text)
     {
-        LinearLayout banner = new LinearLayout(callback);
+        LinearLayout banner = new LinearLayout(activity);
 
-        int height = DisplayUtils.dpToPx(50, callback);
+        int height = DisplayUtils.dpToPx(50, activity);
 
         if (layout instanceof RelativeLayout)
         {
@@ -208,7 +208,7 @@ public final class BannerHelper
         banner.setGravity(Gravity.CENTER_VERTICAL);
         banner.setBackgroundColor(Color.parseColor("#4D5161"));
 
-        TextView bannerText = new TextView(callback);
+        TextView bannerText = new TextView(activity);
 
         LinearLayout.LayoutParams textLP = new LinearLayout.LayoutParams(0,
                 LinearLayout.LayoutParams.WRAP_CONTENT);
@@ -217,8 +217,8 @@ public final class BannerHelper
         // and wrap instead of pushing it off screen.
         textLP.weight = 1;
         bannerText.setLayoutParams(textLP);
-        bannerText.setPadding(DisplayUtils.dpToPx(15, callback), 0,
-                DisplayUtils.dpToPx(15, callback), 0);
+        bannerText.setPadding(DisplayUtils.dpToPx(15, activity), 0,
+                DisplayUtils.dpToPx(15, activity), 0);
         bannerText.setText(text);
         bannerText.setTextColor(Color.WHITE);
         bannerText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16);
