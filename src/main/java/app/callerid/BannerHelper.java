@@ -6,7 +6,6 @@ import android.os.Handler;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -46,7 +45,6 @@ public final class BannerHelper
             @Override
             public void run()
             {
-                final ViewGroup parent = layout;
                 // Slides down by the banner's own height via translation, not margin, so the bar
                 // ends just below the parent before it is removed.
                 PropertyAnimator hide = PropertyAnimator.ofFloat(banner, "translationY", new float[]{banner.getHeight()});
@@ -59,7 +57,7 @@ public final class BannerHelper
                         // Hidden before removal so it cannot be drawn again during the remaining
                         // layout pass.
                         banner.setVisibility(View.GONE);
-                        parent.removeView(banner);
+                        layout.removeView(banner);
                     }
                 });
                 hide.setDuration(250).start();
@@ -132,7 +130,6 @@ public final class BannerHelper
                 // already sliding away.
                 okPressed.onDone();
 
-                final ViewGroup parent = layout;
                 // The button hides the banner, but the 3.5 second timer below still fires and
                 // animates the same banner again; removeView on a view already removed from its
                 // parent has no effect.
@@ -144,7 +141,7 @@ public final class BannerHelper
                     public void onAnimationEnd()
                     {
                         banner.setVisibility(View.GONE);
-                        parent.removeView(banner);
+                        layout.removeView(banner);
                     }
                 });
                 hide.setDuration(250).start();
@@ -164,7 +161,6 @@ public final class BannerHelper
             @Override
             public void run()
             {
-                final ViewGroup parent = layout;
                 PropertyAnimator hide = PropertyAnimator.ofFloat(banner, "translationY", new float[]{banner.getHeight()});
                 hide.addListener(new AnimationEndListener()
                 {
@@ -172,7 +168,7 @@ public final class BannerHelper
                     public void onAnimationEnd()
                     {
                         banner.setVisibility(View.GONE);
-                        parent.removeView(banner);
+                        layout.removeView(banner);
                     }
                 });
                 hide.setDuration(250).start();
