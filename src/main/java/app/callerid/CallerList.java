@@ -20,16 +20,16 @@ public final class CallerList implements Serializable{
 
     public static CallerList fromJson(JSONObject json) {
 
-        CallerList clidEntry = new CallerList();
+        CallerList callerList = new CallerList();
         // A missing or non-array key leaves the list empty. A bad element ends the loop but keeps
         // the entries added before it.
         try {
             JSONArray packages = json.getJSONArray("noshowlist");
             for (int i = 0; i < packages.length(); i++) {
-                clidEntry.noShowList.add(packages.getString(i));
+                callerList.noShowList.add(packages.getString(i));
             }
         } catch (JSONException e) {}
 
-        return clidEntry;
+        return callerList;
     }
 }
