@@ -43,15 +43,15 @@ public final class AddressLookupResult implements Serializable{
 	 */
 	public static AddressLookupResult fromJson(JSONObject address)
     {
-        AddressLookupResult s = new AddressLookupResult();
+        AddressLookupResult lookupResult = new AddressLookupResult();
         try
         {
-        	s.result = address.getString("ret");
+        	lookupResult.result = address.getString("ret");
         }
         catch (JSONException ie) {}
         try
         {
-        	s.said = address.getString("said");
+        	lookupResult.said = address.getString("said");
         }
         catch (JSONException ie) {}
         try
@@ -61,12 +61,12 @@ public final class AddressLookupResult implements Serializable{
         	// isNull is true for a JSON null or an index past the end. Reading stops at the first
         	// null, so ["a",null,"b"] yields only ["a"].
         	for(int i = 0; !jAddresses.isNull(i); i++){
-        		s.addresses.add(jAddresses.getString(i));
+        		lookupResult.addresses.add(jAddresses.getString(i));
         	}
         }
         catch (JSONException ie) {}
         
-        return s;
+        return lookupResult;
     }
     
     /**
@@ -94,8 +94,8 @@ public final class AddressLookupResult implements Serializable{
 		}
         
         JSONArray jAddresses = new JSONArray();
-        for(String addressramified : address.getAddresses()){
-        	jAddresses.put(addressramified);
+        for(String addressString : address.getAddresses()){
+        	jAddresses.put(addressString);
         }
         
         try {
