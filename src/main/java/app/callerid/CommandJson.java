@@ -68,19 +68,19 @@ public class CommandJson {
         ArrayList<Object> commands = new ArrayList<>();
 
         JSONObject commandJson = new JSONObject(command);
-        JSONObject command1 = commandJson.getJSONObject("command");
+        JSONObject commandObject = commandJson.getJSONObject("command");
 
-        commands.add(ConfigParser.fromJson(command1.getJSONObject("config")));
+        commands.add(ConfigParser.fromJson(commandObject.getJSONObject("config")));
 
         // The key iteration also visits "config". No branch matches it, so it is not added a
         // second time.
-        @SuppressWarnings("unchecked") Iterator<String> it = command1.keys();
+        @SuppressWarnings("unchecked") Iterator<String> it = commandObject.keys();
 
         while (it.hasNext()) {
             String key = it.next();
             // Every key's value must be a JSON object, unknown keys included. Any other value
             // throws and aborts the whole parse.
-            JSONObject valueJson = command1.getJSONObject(key);
+            JSONObject valueJson = commandObject.getJSONObject(key);
             if (key.equals("search")) {
                 commands.add(Search.fromJson(valueJson));
             } else if (key.equals("server-address")) {
