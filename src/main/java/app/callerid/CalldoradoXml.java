@@ -88,9 +88,7 @@ public final class CalldoradoXml implements Serializable
         try
         {
             // Any missing field is silently skipped and keeps its default.
-            String dt = json.getString("data");
-            String unq = URLDecoder.decode(dt,"UTF-8");
-            value.data = unq;
+            value.data = URLDecoder.decode(json.getString("data"),"UTF-8");
         } catch (JSONException | UnsupportedEncodingException e)
         {
 
