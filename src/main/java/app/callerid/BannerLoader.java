@@ -100,7 +100,7 @@ public final class BannerLoader {
                 }
 
                 if(dfpBanner != null) {
-                    dfpBanner.startLoading( (Context) context );
+                    dfpBanner.startLoading( context );
                 } else {
                     advance();
                 }
