@@ -21,7 +21,7 @@ public final class BlockList {
 
     static {
         // -1 is what match() returns for a URI that fits none of the patterns below.
-        uriMatcher = new UriMatcher(-1);
+        uriMatcher = new UriMatcher(UriMatcher.NO_MATCH);
         // Code 1 is the whole table, 2 is one row whose last segment is digits (#), and 3 is a
         // filter with any text segment (*).
         uriMatcher.addURI("com.calldorado", "block", 1);

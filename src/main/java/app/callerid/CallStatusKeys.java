@@ -143,7 +143,7 @@ public class CallStatusKeys{
 		pendingItems = new ArrayList<Object>();
 		// Mode 0 is Context.MODE_PRIVATE, so the file is readable only by this app's uid. Every
 		// instance opens the same named file.
-		prefs = context.getSharedPreferences("calldorado", 0);
+		prefs = context.getSharedPreferences("calldorado", Context.MODE_PRIVATE);
 	}
 
 }
