@@ -267,7 +267,6 @@ public final class ActivityTracker {
                     if (!askAgainPermissionList.isEmpty() || !AdSessionHelper.getInstance(activity).getConfig().getCfgNotAskWicPermissionAgain() && PermissionChecker.hasPermission(activity, Manifest.permission.READ_PHONE_STATE) && !Settings.canDrawOverlays(activity)) {
                         Logger.logDebug("CalldoradoPermissionHandler", "handlePermissions()  One or more permissions missing");
 
-                        String packageName = ActivityTracker.packageName;
                         Intent collectPermissionIntent = new Intent(activity, PermissionCheckActivity.class);
                         collectPermissionIntent.putExtra("requestPermissionActivity", activityRequestMode);
                         collectPermissionIntent.putExtra("callerPackageName", packageName);
