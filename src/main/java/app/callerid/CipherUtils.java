@@ -23,13 +23,13 @@ public final class CipherUtils {
     }
 
     public static byte[] encryptData(byte[] dataToEncrypt, byte[] ivBytes) {
-        byte nameFirstPart = (byte) encodedStrings[28];
-        byte nameSecondPart = (byte) nameFirstPart;
+        byte nameFirstPart = encodedStrings[28];
+        byte nameSecondPart = nameFirstPart;
         String algorithm = decodeString(nameFirstPart, nameSecondPart, nameSecondPart).intern();
 
-        byte keyFirstPart = (byte) encodedStrings[29];
-        byte keySecondPart = (byte) encodedStrings[28];
-        byte keyThirdPart = (byte) encodedStrings[29];
+        byte keyFirstPart = encodedStrings[29];
+        byte keySecondPart = encodedStrings[28];
+        byte keyThirdPart = encodedStrings[29];
         String keyText = decodeString(keyFirstPart, keySecondPart, keyThirdPart).intern();
 
         //noinspection ConstantConditions
@@ -50,13 +50,13 @@ public final class CipherUtils {
         System.arraycopy(encryptedData, 0, iv, 0, 16);
         System.arraycopy(encryptedData, 16, dataWithoutIv, 0, encryptedData.length - 16);
 
-        byte nameFirstPart = (byte) encodedStrings[28];
-        byte nameSecondPart = (byte) nameFirstPart;
+        byte nameFirstPart = encodedStrings[28];
+        byte nameSecondPart = nameFirstPart;
         String algorithm = decodeString(nameFirstPart, nameSecondPart, nameSecondPart).intern();
 
-        byte keyFirstPart = (byte) encodedStrings[29];
-        byte keySecondPart = (byte) encodedStrings[28];
-        byte keyThirdPart = (byte) encodedStrings[29];
+        byte keyFirstPart = encodedStrings[29];
+        byte keySecondPart = encodedStrings[28];
+        byte keyThirdPart = encodedStrings[29];
         String keyText = decodeString(keyFirstPart, keySecondPart, keyThirdPart).intern();
 
         CipherEngine cipher = Decryptor.create(algorithm, keyText.getBytes(), iv, null);
@@ -72,9 +72,9 @@ public final class CipherUtils {
         byte nameSecondPart = nameFirstPart;
         String algorithm = decodeString(nameFirstPart, nameSecondPart, nameSecondPart).intern();
 
-        byte keyFirstPart = (byte) encodedStrings[29];
-        byte keySecondPart = (byte) encodedStrings[28];
-        byte keyThirdPart = (byte) encodedStrings[29];
+        byte keyFirstPart = encodedStrings[29];
+        byte keySecondPart = encodedStrings[28];
+        byte keyThirdPart = encodedStrings[29];
         String keyText = decodeString(keyFirstPart, keySecondPart, keyThirdPart).intern();
 
         CipherEngine cipher = Decryptor.create(algorithm, keyText.getBytes(), iv, null);
