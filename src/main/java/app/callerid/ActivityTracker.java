@@ -180,7 +180,7 @@ public final class ActivityTracker {
 
         // Runtime permissions and Settings.canDrawOverlays exist only from API 23, on both the
         // device and the target SDK.
-        if (Build.VERSION.SDK_INT >= 23 && AdSessionHelper.getInstance(activity).getConfig().getCfgIsOptInAccepted()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && AdSessionHelper.getInstance(activity).getConfig().getCfgIsOptInAccepted()) {
             int apiVersion;
             try {
                 // This reads the package of currentActivity, not the activity parameter. If the
@@ -191,7 +191,7 @@ public final class ActivityTracker {
                 Logger.logDebug("CalldoradoPermissionHandler", "NameNotFoundException: " + e.getMessage());
                 apiVersion = -1;
             }
-            if (apiVersion >= 23) {
+            if (apiVersion >= Build.VERSION_CODES.M) {
 
                 SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(activity);
                 // The status string holds one character per permission, in the same order as

@@ -130,7 +130,7 @@ public class AdController {
 			} else if (provider.equalsIgnoreCase("facebook")) {
 				// This provider needs API 16 or later. On older devices its profile is skipped,
 				// not attempted.
-				if (Build.VERSION.SDK_INT >= 16) {
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
 					loader = new FacebookNativeLoader(this);
 				} else {
 					Logger.logDebug("BannerProvider", "Skipped trying to load banner from Facebook as we know it will fail to load on older device. Trying to load other ad.");

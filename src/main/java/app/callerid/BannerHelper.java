@@ -90,7 +90,7 @@ public final class BannerHelper
 
         button.setLayoutParams(buttonLP);
         // setAllCaps exists only from API 14; on older versions the text is left as given.
-        if (Build.VERSION.SDK_INT >= 14)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH)
         {
             button.setAllCaps(true);
         }
