@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.calldorado.android.db.dao.Bo;
+import com.calldorado.android.db.dao.CalldoradoDatabase;
 import com.calldorado.android.db.dao.EventModel;
 import com.calldorado.android.service.CalldoradoCommunicationService;
 
@@ -51,7 +51,7 @@ public final class SpamRequestHandler extends IntentHandler {
                     screenType = EventModel.CallType.UNKNOWN;
                     break;
             }
-            Bo.getInstance(context).insertEvent(new EventModel(screenType, false, false, false, EventModel.EventType.SPAM, format, spamStatus, spamNumber));
+            CalldoradoDatabase.getInstance(context).insertEvent(new EventModel(screenType, false, false, false, EventModel.EventType.SPAM, format, spamStatus, spamNumber));
             Bundle bundle = createBundle("spam-add");
             Intent serviceIntent = new Intent(context, CalldoradoCommunicationService.class);
             serviceIntent.putExtras(bundle);

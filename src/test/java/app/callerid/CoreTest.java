@@ -11,7 +11,7 @@ import android.content.Context;
 
 import callerid.Config;
 import com.calldorado.android.Banners;
-import com.calldorado.android.db.dao.Bo;
+import com.calldorado.android.db.dao.CalldoradoDatabase;
 import com.calldorado.android.db.dao.EventModel;
 import com.calldorado.data.ReEngagement;
 import com.calldorado.data.Search;
@@ -100,7 +100,7 @@ public class CoreTest {
 
     @Test
     public void storedEventsAndReEngagementsReadBack() throws Exception {
-        Bo bo = Bo.getInstance(context);
+        CalldoradoDatabase bo = CalldoradoDatabase.getInstance(context);
         bo.insertEvent(new EventModel(EventModel.CallType.MISSED, true, false, true, EventModel.EventType.REVIEW,
                 "2024-01-01 10:00:00", "item-1", "4512345678", 4, "good"));
         ArrayList<EventModel> events = bo.getEvents();

@@ -77,7 +77,7 @@ import com.calldorado.android.ad.BannerLoadingService;
 import com.calldorado.android.contact.Contact;
 import com.calldorado.android.contact.ContactApi;
 import com.calldorado.android.contact.ContactApiSdk5;
-import com.calldorado.android.db.dao.Bo;
+import com.calldorado.android.db.dao.CalldoradoDatabase;
 import com.calldorado.android.db.dao.EventModel;
 import com.calldorado.data.Address;
 import com.calldorado.data.Email;
@@ -317,7 +317,7 @@ public class CallerIdActivity extends Activity {
     static void populateFollowUps(final CallerIdActivity clickListener) {
         clickListener.followUpItems.clear();
 
-        ReEngagement reEngagement = Bo.getInstance(clickListener).getNextReEngagementForDate(
+        ReEngagement reEngagement = CalldoradoDatabase.getInstance(clickListener).getNextReEngagementForDate(
                 Calendar.getInstance().getTime(), null);
         Logger.logDebug(TAG, "reEngagement: " + reEngagement);
 
@@ -415,7 +415,7 @@ public class CallerIdActivity extends Activity {
             EventModel.DATE_FORMAT.setTimeZone(TimeZone.getTimeZone("UTC"));
             String dateAndTime = EventModel.DATE_FORMAT.format(Calendar.getInstance().getTime());
             if (clickListener.item.getPhones() != null && clickListener.item.getPhones().size() > 0 && clickListener.item.getPhones().get(0).getNumber() != null) {
-                Bo.getInstance(clickListener.getApplicationContext())
+                CalldoradoDatabase.getInstance(clickListener.getApplicationContext())
                         .insertEvent(new EventModel(clickListener.missedCall ? EventModel.CallType.MISSED : EventModel.CallType.COMPLETED, isBusinessItem,
                                 hasSpamSearchResult,
                                 isinContacts,
@@ -2092,7 +2092,7 @@ public class CallerIdActivity extends Activity {
                     break;
             }
 
-            Bo.getInstance(getApplicationContext())
+            CalldoradoDatabase.getInstance(getApplicationContext())
                     .insertEvent(new EventModel(screenType,
                             isBusiness, isIncoming, isInContacts, EventModel.EventType.REVIEW,
                             dateAndTime, item.getId(),

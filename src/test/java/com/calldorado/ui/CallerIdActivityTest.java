@@ -37,7 +37,7 @@ import app.callerid.Localization;
 import app.callerid.PermissionDialog;
 
 import com.calldorado.android.ad.BannerLoadingService;
-import com.calldorado.android.db.dao.Bo;
+import com.calldorado.android.db.dao.CalldoradoDatabase;
 import com.calldorado.android.db.dao.EventModel;
 import com.calldorado.data.ReEngagement;
 
@@ -346,7 +346,7 @@ public class CallerIdActivityTest {
 		clickFollowUp(open(2, false, PIZZA, list(2, "rate")), 170);
 		((RatingBar) ((ViewGroup) shadowOf(dialog()).getView()).getChildAt(0)).setRating(4);
 		click(dialog().getButton(AlertDialog.BUTTON_POSITIVE));
-		JSONObject review = EventModel.toJson(Bo.getInstance(app).getEvents().get(0));
+		JSONObject review = EventModel.toJson(CalldoradoDatabase.getInstance(app).getEvents().get(0));
 		assertEquals("REVIEW", review.getString("event-type"));
 		assertEquals(4, review.getInt("rating"));
 		assertNotNull(broadcast("com.calldorado.android.intent.SEND_RATING_REQ"));
@@ -369,12 +369,12 @@ public class CallerIdActivityTest {
 
 	@Test
 	public void reEngagementOpensItsLinkInTheAppAndIsRecorded() throws Exception {
-		Bo.getInstance(app).insertReEngagement(new ReEngagement("r-1", "contactsbackup://offer", "See the offer", null, 3, 0, Long.MAX_VALUE));
+		CalldoradoDatabase.getInstance(app).insertReEngagement(new ReEngagement("r-1", "contactsbackup://offer", "See the offer", null, 3, 0, Long.MAX_VALUE));
 		clickFollowUp(open(2, false, PIZZA, list(2)), 210);
 		Intent link = shadowOf(app).getNextStartedActivity();
 		assertEquals("contactsbackup://offer", link.getDataString());
 		assertEquals(app.getPackageName(), link.getComponent().getPackageName());
-		assertEquals("REENGAGE", EventModel.toJson(Bo.getInstance(app).getEvents().get(0)).getString("event-type"));
+		assertEquals("REENGAGE", EventModel.toJson(CalldoradoDatabase.getInstance(app).getEvents().get(0)).getString("event-type"));
 	}
 
 	@Test

@@ -27,7 +27,7 @@ import app.callerid.ReengageParser;
 import app.callerid.ScreenPriorityParser;
 import callerid.Config;
 import com.calldorado.android.Banners;
-import com.calldorado.android.db.dao.Bo;
+import com.calldorado.android.db.dao.CalldoradoDatabase;
 import com.calldorado.android.db.dao.EventModel;
 import com.calldorado.data.ReEngagement;
 import com.calldorado.data.Search;
@@ -84,10 +84,10 @@ public class CalldoradoCommunicationService extends Service {
         String name = bundle.getString("request");
         Config config = AdSessionHelper.getInstance(this).getConfig();
         try {
-            ArrayList<EventModel> events = Bo.getInstance(this).getEvents();
+            ArrayList<EventModel> events = CalldoradoDatabase.getInstance(this).getEvents();
             String answer = post(config, buildRequest(name, bundle, config, events).toString());
             ArrayList<Object> commands = CommandJson.parseCommands(answer);
-            Bo.getInstance(this).deleteEvents(events);
+            CalldoradoDatabase.getInstance(this).deleteEvents(events);
             config.resetPendingCommFailed();
             for (Object command : commands) {
                 store(command, config);
@@ -176,7 +176,7 @@ public class CalldoradoCommunicationService extends Service {
             serviceLocator.setBanners((Banners) command);
         } else if (command instanceof ReengageParser) {
             for (Object banner : ((ReengageParser) command).getBanners()) {
-                Bo.getInstance(this).insertReEngagement((ReEngagement) banner);
+                CalldoradoDatabase.getInstance(this).insertReEngagement((ReEngagement) banner);
             }
         } else if (command instanceof PackageInfoParser) {
             config.setPackageInfo((PackageInfoParser) command);

@@ -18,7 +18,7 @@ import app.callerid.IntentHandler;
 import app.callerid.TriggerSender;
 import callerid.Config;
 import com.calldorado.analytics.CalldoradoStatsReceiver;
-import com.calldorado.android.db.dao.Bo;
+import com.calldorado.android.db.dao.CalldoradoDatabase;
 import com.calldorado.android.db.dao.EventModel;
 import com.calldorado.data.Search;
 
@@ -68,7 +68,7 @@ public class CommunicationServiceTest {
 
         assertEquals(server.recorded("registration").get(0).getString("clid"), config.getGuid());
         assertTrue(app.getSharedPreferences("calldorado", 0).getBoolean("sdkIsInitialized", false));
-        assertEquals("contactsbackup://backup", Bo.getInstance(app).getNextReEngagementForDate(new Date(), null).getUri());
+        assertEquals("contactsbackup://backup", CalldoradoDatabase.getInstance(app).getNextReEngagementForDate(new Date(), null).getUri());
     }
 
     @Test
@@ -109,7 +109,7 @@ public class CommunicationServiceTest {
 
     @Test
     public void ratingsAndContactSuggestionsReachTheServer() throws Exception {
-        Bo.getInstance(app).insertEvent(new EventModel(EventModel.CallType.COMPLETED, true, true, false,
+        CalldoradoDatabase.getInstance(app).insertEvent(new EventModel(EventModel.CallType.COMPLETED, true, true, false,
                 EventModel.EventType.REVIEW, "2024-01-15 10:00:00", "dir-1", "4533123456", 4, "Good pizza"));
         send(new Intent("com.calldorado.android.intent.SEND_RATING_REQ").putExtra("rating", ""));
         send(new Intent("com.calldorado.android.intent.CONTACT_MANUAL").putExtra("contact-manual-data",

@@ -50,7 +50,7 @@ public class EventModel {
         this.comment = comment;
     }
 
-    /** The row id in Bo's events table; 0 until stored. */
+    /** The row id in CalldoradoDatabase's events table; 0 until stored. */
     public long getId() {
         return id;
     }

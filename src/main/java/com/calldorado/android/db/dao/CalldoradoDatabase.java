@@ -17,19 +17,19 @@ import java.util.List;
  * The module's database: the events waiting for the next report, and the re-engagement banners
  * of the server's "reengage" command.
  */
-public class Bo extends SQLiteOpenHelper {
+public class CalldoradoDatabase extends SQLiteOpenHelper {
 
-    private static Bo instance;
+    private static CalldoradoDatabase instance;
     private final Context context;
 
-    private Bo(Context context) {
+    private CalldoradoDatabase(Context context) {
         super(context, "callerid.db", null, 1);
         this.context = context;
     }
 
-    public static synchronized Bo getInstance(Context context) {
+    public static synchronized CalldoradoDatabase getInstance(Context context) {
         if (instance == null || instance.context != context.getApplicationContext()) {
-            instance = new Bo(context.getApplicationContext());
+            instance = new CalldoradoDatabase(context.getApplicationContext());
         }
         return instance;
     }
