@@ -68,21 +68,21 @@ public class BannerProfile implements Serializable {
      * Missing keys are ignored, leaving name, sdkProvider or config null; only these three fields
      * are read, everything else keeps constructor defaults until applyConfig runs.
      */
-    public static BannerProfile fromJson(JSONObject dear)
+    public static BannerProfile fromJson(JSONObject json)
     {
         BannerProfile bannerProfile = new BannerProfile();
         try {
-            bannerProfile.name = dear.getString("name");
+            bannerProfile.name = json.getString("name");
         } catch (JSONException e) {
 
         }
         try {
-            bannerProfile.sdkProvider = dear.getString("sdk-provider");
+            bannerProfile.sdkProvider = json.getString("sdk-provider");
         } catch (JSONException e) {
 
         }
         try {
-            bannerProfile.config = dear.getString("config");
+            bannerProfile.config = json.getString("config");
 
         } catch (JSONException e) {
 
