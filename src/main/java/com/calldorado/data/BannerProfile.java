@@ -152,7 +152,7 @@ public class BannerProfile implements Serializable {
         strict = false;
         adSize = "";
         unitId = "";
-        String[] vec_by_comma;
+        String[] entries;
         String[] info;
         String value;
         applicationId = "";
@@ -160,10 +160,10 @@ public class BannerProfile implements Serializable {
         // Each entry is split on '=' and must yield an even count, so "key=value" (2) passes but
         // "key" (1) or "a=b=c" (3) clears valid. Entries ending in "=" also fail, because split
         // drops trailing empty strings: "key=" gives 1 part.
-        vec_by_comma = profile.getConfig().split(";");
+        entries = profile.getConfig().split(";");
 
-        for (String anInfo : vec_by_comma) {
-            String[] info1 = anInfo.split("=");
+        for (String entry : entries) {
+            String[] info1 = entry.split("=");
             if(info1.length % 2 != 0) {
                 valid=false;
                 break;
@@ -176,10 +176,10 @@ public class BannerProfile implements Serializable {
 
             /* Special handle Smaato */
             if(profile.getSdkProvider().equalsIgnoreCase("smaato")) {
-                vec_by_comma = profile.getConfig().split(";");
+                entries = profile.getConfig().split(";");
                 String strictValue = null;
-                for (String aVec_by_comma : vec_by_comma) {
-                    info = aVec_by_comma.split("=");
+                for (String entry : entries) {
+                    info = entry.split("=");
                     if (info.length > 1) {
                         key = info[0];
                         value = info[1];
@@ -220,9 +220,9 @@ public class BannerProfile implements Serializable {
             }
             /* Handle DFP */
             else if(profile.getSdkProvider().equalsIgnoreCase("dfp")) {
-                vec_by_comma = profile.getConfig().split(";");
-                for (String aVec_by_comma : vec_by_comma) {
-                    info = aVec_by_comma.split("=");
+                entries = profile.getConfig().split(";");
+                for (String entry : entries) {
+                    info = entry.split("=");
                     if (info.length > 1) {
                         key = info[0];
                         value = info[1];
@@ -299,11 +299,11 @@ public class BannerProfile implements Serializable {
     public void parsePubnative(BannerProfile profile) {
         String key;
         String value;
-        String[] vec_by_comma;
+        String[] entries;
         String[] info;
-        vec_by_comma = profile.getConfig().split(";");
-        for(String anInfo : vec_by_comma) {
-            info = anInfo.split("=");
+        entries = profile.getConfig().split(";");
+        for(String entry : entries) {
+            info = entry.split("=");
             if(info.length <= 1) {
                 valid = false;
                 break;
@@ -340,9 +340,9 @@ public class BannerProfile implements Serializable {
         // Unlike the other parsers, entries without '=' are not checked here; they were already
         // rejected by the even-count check in applyConfig.
         System.out.println("BannerProfile config: " + config);
-        String[] vec_by_comma = config.split(";");
-        for (String aVec_by_comma : vec_by_comma) {
-            info = aVec_by_comma.split("=");
+        String[] entries = config.split(";");
+        for (String entry : entries) {
+            info = entry.split("=");
             key = info[0];
             value = info[1];
             if (key.equalsIgnoreCase("placementid")) {
@@ -364,10 +364,10 @@ public class BannerProfile implements Serializable {
         String value;
         String config = profile.getConfig();
         Logger.logDebug("Config Facebook", "Config: " + config);
-        String[] vec_by_comma = config.split(";");
-        Logger.logDebug("Config info Facebook", "info: " + vec_by_comma.toString());
-        for (String aVec_by_comma : vec_by_comma) {
-            info = aVec_by_comma.split("=");
+        String[] entries = config.split(";");
+        Logger.logDebug("Config info Facebook", "info: " + entries.toString());
+        for (String entry : entries) {
+            info = entry.split("=");
             if(info.length <= 1) {
                 valid = false;
                 return;
@@ -394,9 +394,9 @@ public class BannerProfile implements Serializable {
         String key;
         String value;
         // Flurry gets no default ad size, so adSize stays "" when the config omits it.
-        String[] vec_by_comma = profile.getConfig().split(";");
-        for(String anInfo : vec_by_comma) {
-            info = anInfo.split("=");
+        String[] entries = profile.getConfig().split(";");
+        for(String entry : entries) {
+            info = entry.split("=");
             if (info.length > 1) {
                 key = info[0];
                 value = info[1];
@@ -416,9 +416,9 @@ public class BannerProfile implements Serializable {
         String[] info;
         String key;
         String value;
-        String[] vec_by_comma = profile.getConfig().split(";");
-        for (String aVec_by_comma : vec_by_comma) {
-            info = aVec_by_comma.split("=");
+        String[] entries = profile.getConfig().split(";");
+        for (String entry : entries) {
+            info = entry.split("=");
             if(info.length <=1) {
                 valid = false;
                 break;
