@@ -8,7 +8,6 @@ import android.graphics.drawable.StateListDrawable;
 import android.os.Build;
 import android.util.TypedValue;
 import android.view.Gravity;
-import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -47,7 +46,7 @@ public class FacebookNativeAd extends RelativeLayout{
 		wrapper.setBackgroundColor(Color.WHITE);
 		
 		imageBig = new ImageView(context);
-		DisplayUtils.assignViewId((View) imageBig);
+		DisplayUtils.assignViewId(imageBig);
 
 		LayoutParams imageBigLayout = new LayoutParams(LayoutParams.MATCH_PARENT,LayoutParams.WRAP_CONTENT);
 		imageBig.setLayoutParams(imageBigLayout);

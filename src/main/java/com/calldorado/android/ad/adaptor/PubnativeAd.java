@@ -75,7 +75,7 @@ public class PubnativeAd extends RelativeLayout {
 		wrapper.setBackgroundColor(Color.WHITE);
 
 		imageBig = new ImageView(context);
-		DisplayUtils.assignViewId((View) imageBig);
+		DisplayUtils.assignViewId(imageBig);
 		RelativeLayout.LayoutParams imageIconParam = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 		imageBig.setLayoutParams(imageIconParam);
 		// Keeping the view bounds preserves the image aspect ratio, so a full-width banner gets a
