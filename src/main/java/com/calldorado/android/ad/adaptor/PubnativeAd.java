@@ -128,20 +128,18 @@ public class PubnativeAd extends RelativeLayout {
 		} else {
 			installBut.setBackgroundDrawable(selectorBackgroundColor(Color.parseColor("#94c260"), Color.parseColor("#73a13f")));
 		}
-		// This local variable shadows the field, so the button itself is reached through this.
-		// below.
-		RelativeLayout.LayoutParams installBut = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, DisplayUtils.dpToPx(25, context));
-		installBut.addRule(RelativeLayout.ALIGN_BOTTOM, textHead.getId());
-		installBut.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
-		installBut.addRule(RelativeLayout.ALIGN_PARENT_END);
-		installBut.setMargins(0, 0, DisplayUtils.dpToPx(15, context), 0);
-		this.installBut.setLayoutParams(installBut);
+		RelativeLayout.LayoutParams installButParam = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, DisplayUtils.dpToPx(25, context));
+		installButParam.addRule(RelativeLayout.ALIGN_BOTTOM, textHead.getId());
+		installButParam.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
+		installButParam.addRule(RelativeLayout.ALIGN_PARENT_END);
+		installButParam.setMargins(0, 0, DisplayUtils.dpToPx(15, context), 0);
+		installBut.setLayoutParams(installButParam);
 
 		// Children added later are drawn on top of earlier ones, so the order here sets the
 		// stacking.
 		wrapper.addView(imageBig);
 		wrapper.addView(textHead);
-		wrapper.addView(this.installBut);
+		wrapper.addView(installBut);
 		wrapper.addView(sponsored);
 
 		// The whole card is clickable and opens the click URL of the model passed to this call.
