@@ -88,7 +88,7 @@ public class PubnativeAd extends RelativeLayout {
 		sponsored.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10);
 		RelativeLayout.LayoutParams sponseredParam = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 		sponseredParam.addRule(RelativeLayout.BELOW, imageBig.getId());
-		// toDp turns the 10 into pixels for the screen density, so the margin looks the same on
+		// dpToPx turns the 10 into pixels for the screen density, so the margin looks the same on
 		// every screen.
 		sponseredParam.setMargins(DisplayUtils.dpToPx(10, context), 0, 0, 0);
 		sponsored.setLayoutParams(sponseredParam);
