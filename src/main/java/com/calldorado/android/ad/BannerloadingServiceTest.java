@@ -31,12 +31,12 @@ public class BannerloadingServiceTest extends Service {
         if (receivedIntent != null && receivedIntent.getExtras() != null) {
             if (AdSessionHelper.getInstance(getApplicationContext()).getConfig().isBannerEnabled() && !AdSessionHelper.getInstance(getApplicationContext()).getConfig().isPremium()) {
                 if (DisplayUtils.isNetworkConnected(this)) {
-                    AdController request = new AdController(getApplicationContext(), receivedIntent);
+                    new AdController(getApplicationContext(), receivedIntent);
                 }  else if (!DisplayUtils.isNetworkConnected(this)){
                     WaitTask waitFirNetwork = new WaitTask(BannerloadingServiceTest.this, new WaitCallback() {
                         @Override
                         public void onResult(boolean result) {
-                            AdController request = new AdController(getApplicationContext(), receivedIntent);
+                            new AdController(getApplicationContext(), receivedIntent);
                             // A request is made even after a failed wait; only the failure marks
                             // post-UI loading.
                             if (!result) AdSessionHelper.getInstance(getApplicationContext()).getConfig().setPostUi(true);
