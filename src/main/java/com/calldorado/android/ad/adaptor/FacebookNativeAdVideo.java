@@ -39,8 +39,6 @@ public class FacebookNativeAdVideo extends RelativeLayout {
     }
 
     private void initViews() {
-        float scale = getResources().getDisplayMetrics().density;
-
         wrapper = new RelativeLayout(context);
 
         final LayoutParams wrapperParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);

@@ -67,8 +67,6 @@ public class PubnativeAd extends RelativeLayout {
 	}
 
 	private void initViews(final PubnativeAdModel adModel) {
-		float scale = getResources().getDisplayMetrics().density;
-
 		wrapper = new RelativeLayout(context);
 		RelativeLayout.LayoutParams wrapperParam = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 		wrapper.setLayoutParams(wrapperParam);
