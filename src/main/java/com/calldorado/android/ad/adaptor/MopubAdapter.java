@@ -24,15 +24,15 @@ public class MopubAdapter extends AdAdapter {
 
     private final Object lock = new Object();
 
-    public MopubAdapter(AdView controller) {
+    public MopubAdapter(AdView adView) {
 
         /**
          * THE FIRST STEP
          *
          * To have access to the current activity, context, etc
          */
-        this.adView = controller;
-        // The activity comes from the controller, and its application context is read on the next
+        this.adView = adView;
+        // The activity comes from the AdView, and its application context is read on the next
         // line, so the AdView must already hold an activity when this adapter is built.
         activity = adView.getActivity();
         startTime = System.currentTimeMillis();
