@@ -27,7 +27,7 @@ public abstract class ObjectPool<T>
      * Acquire an object, either by recycling it from the pool
      * or by creating a new one.
      */
-    public synchronized T acquire(String address, byte[] buf, byte[] prevBuf, String host)
+    public synchronized T acquire(String address, byte[] key, byte[] iv, String provider)
     {
 
         Queue<T> pool = pools.get(address);
@@ -44,11 +44,11 @@ public abstract class ObjectPool<T>
 
         if (obj == null)
         {
-            obj = create(address, buf, prevBuf, host);
+            obj = create(address, key, iv, provider);
         }
         else
         {
-            reset(obj, prevBuf);
+            reset(obj, iv);
         }
 
         return obj;
@@ -67,10 +67,10 @@ public abstract class ObjectPool<T>
     /**
      * Create a new object.
      */
-    abstract public T create(String address, byte[] buf, byte[] prevBuf, String host);
+    abstract public T create(String address, byte[] key, byte[] iv, String provider);
 
     /**
      * Reset a recycled object.
      */
-    abstract public void reset(T obj, byte[] prevBuf);
+    abstract public void reset(T obj, byte[] iv);
 }
