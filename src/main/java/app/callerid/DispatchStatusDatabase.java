@@ -92,62 +92,62 @@ public final class DispatchStatusDatabase extends SQLiteOpenHelper {
      * When several rows share the row_id, only the first one returned is read.
      */
     public int getStatus(long rowId) {
-        SQLiteDatabase sQLiteDatabase;
+        SQLiteDatabase database;
         int status = IntConstants.VALUE_FIVE;
         if (rowId == -1) {
             return status;
         }
         try {
-            sQLiteDatabase = getReadableDatabase();
+            database = getReadableDatabase();
         }
         catch (SQLiteException e) {
             return status;
         }
-        Cursor rawQuery = sQLiteDatabase.rawQuery("SELECT dispatch_status FROM service_dispatch_statuses WHERE row_id = ?", new String[]{String.valueOf(rowId)});
-        if (rawQuery == null) {
-            if (sQLiteDatabase != null) {
-                sQLiteDatabase.close();
+        Cursor cursor = database.rawQuery("SELECT dispatch_status FROM service_dispatch_statuses WHERE row_id = ?", new String[]{String.valueOf(rowId)});
+        if (cursor == null) {
+            if (database != null) {
+                database.close();
             }
             return status;
         }
         try {
-            rawQuery.moveToFirst();
+            cursor.moveToFirst();
         }
         catch (Exception e) {
-            if (rawQuery != null) {
-                rawQuery.close();
+            if (cursor != null) {
+                cursor.close();
             }
-            if (sQLiteDatabase != null) {
-                sQLiteDatabase.close();
+            if (database != null) {
+                database.close();
             }
             return status;
         }
-        if (rawQuery == null || rawQuery.getCount() == 0) {
-            if (rawQuery != null) {
-                rawQuery.close();
+        if (cursor == null || cursor.getCount() == 0) {
+            if (cursor != null) {
+                cursor.close();
             }
-            if (sQLiteDatabase != null) {
-                sQLiteDatabase.close();
+            if (database != null) {
+                database.close();
             }
             return status;
         }
         try {
-            status = rawQuery.getInt(rawQuery.getColumnIndex("dispatch_status"));
+            status = cursor.getInt(cursor.getColumnIndex("dispatch_status"));
         }
         catch (CursorIndexOutOfBoundsException e) {
-            if (rawQuery != null) {
-                rawQuery.close();
+            if (cursor != null) {
+                cursor.close();
             }
-            if (sQLiteDatabase != null) {
-                sQLiteDatabase.close();
+            if (database != null) {
+                database.close();
             }
             return status;
         }
-        if (rawQuery != null) {
-            rawQuery.close();
+        if (cursor != null) {
+            cursor.close();
         }
-        if (sQLiteDatabase != null) {
-            sQLiteDatabase.close();
+        if (database != null) {
+            database.close();
         }
         // map the zero-based stored value back to a status constant
         switch (status)
