@@ -81,15 +81,15 @@ final class FloatKeyframeSet extends KeyframeSet {
             }
         } else if (fraction <= 0.0F) {
             // This branch and the next read two keyframes, so they need at least two to exist.
-            Keyframe.FloatKeyframe nextKeyframe = (Keyframe.FloatKeyframe) this.mKeyframes.get(0);
-            Keyframe.FloatKeyframe nextKeyframe2 = (Keyframe.FloatKeyframe) this.mKeyframes.get(1);
-            prevValue = nextKeyframe.getFloatValue();
-            nextValue = nextKeyframe2.getFloatValue();
-            prevFraction = nextKeyframe.getFraction();
-            nextFraction = nextKeyframe2.getFraction();
+            Keyframe.FloatKeyframe prevKeyframe = (Keyframe.FloatKeyframe) this.mKeyframes.get(0);
+            Keyframe.FloatKeyframe nextKeyframe = (Keyframe.FloatKeyframe) this.mKeyframes.get(1);
+            prevValue = prevKeyframe.getFloatValue();
+            nextValue = nextKeyframe.getFloatValue();
+            prevFraction = prevKeyframe.getFraction();
+            nextFraction = nextKeyframe.getFraction();
             // The interpolator belongs to the end keyframe of the interval, and it is applied to
             // the overall fraction before scaling into the interval.
-            Interpolator interpolator = nextKeyframe2.getInterpolator();
+            Interpolator interpolator = nextKeyframe.getInterpolator();
             if (interpolator != null) {
                 fraction = interpolator.getInterpolation(fraction);
             }
@@ -101,13 +101,13 @@ final class FloatKeyframeSet extends KeyframeSet {
                 return ((Number)this.mEvaluator.evaluate(intervalFraction, Float.valueOf(prevValue), Float.valueOf(nextValue))).floatValue();
             }
         } else if (fraction >= 1.0F) {
-            Keyframe.FloatKeyframe nextKeyframe = (Keyframe.FloatKeyframe) this.mKeyframes.get(this.mNumKeyframes - 2);
-            Keyframe.FloatKeyframe nextKeyframe2 = (Keyframe.FloatKeyframe) this.mKeyframes.get(this.mNumKeyframes - 1);
-            prevValue = nextKeyframe.getFloatValue();
-            nextValue = nextKeyframe2.getFloatValue();
-            prevFraction = nextKeyframe.getFraction();
-            nextFraction = nextKeyframe2.getFraction();
-            Interpolator interpolator = nextKeyframe2.getInterpolator();
+            Keyframe.FloatKeyframe prevKeyframe = (Keyframe.FloatKeyframe) this.mKeyframes.get(this.mNumKeyframes - 2);
+            Keyframe.FloatKeyframe nextKeyframe = (Keyframe.FloatKeyframe) this.mKeyframes.get(this.mNumKeyframes - 1);
+            prevValue = prevKeyframe.getFloatValue();
+            nextValue = nextKeyframe.getFloatValue();
+            prevFraction = prevKeyframe.getFraction();
+            nextFraction = nextKeyframe.getFraction();
+            Interpolator interpolator = nextKeyframe.getInterpolator();
             if (interpolator != null) {
                 fraction = interpolator.getInterpolation(fraction);
             }
@@ -126,16 +126,16 @@ final class FloatKeyframeSet extends KeyframeSet {
             // keyframes at 0, 0.5 and 1 with values 0, 10 and 30, at fraction 0.75, give
             // intervalFraction 0.5 and the value 20.
             for (i = 1; i < this.mNumKeyframes; ++i) {
-                Keyframe.FloatKeyframe kf1 = (Keyframe.FloatKeyframe) this.mKeyframes.get(i);
-                if (fraction < kf1.getFraction()) {
-                    Interpolator interpolator = kf1.getInterpolator();
+                Keyframe.FloatKeyframe nextKeyframe = (Keyframe.FloatKeyframe) this.mKeyframes.get(i);
+                if (fraction < nextKeyframe.getFraction()) {
+                    Interpolator interpolator = nextKeyframe.getInterpolator();
                     if (interpolator != null) {
                         fraction = interpolator.getInterpolation(fraction);
                     }
 
-                    float intervalFraction = (fraction - prevKeyframe.getFraction()) / (kf1.getFraction() - prevKeyframe.getFraction());
+                    float intervalFraction = (fraction - prevKeyframe.getFraction()) / (nextKeyframe.getFraction() - prevKeyframe.getFraction());
                     float intervalStartValue = prevKeyframe.getFloatValue();
-                    float intervalEndValue = kf1.getFloatValue();
+                    float intervalEndValue = nextKeyframe.getFloatValue();
                     if (this.mEvaluator == null) {
                         return Float.valueOf(intervalStartValue + intervalFraction * (intervalEndValue - intervalStartValue));
                     }
@@ -143,7 +143,7 @@ final class FloatKeyframeSet extends KeyframeSet {
                     return ((Number)this.mEvaluator.evaluate(intervalFraction, Float.valueOf(intervalStartValue), Float.valueOf(intervalEndValue))).floatValue();
                 }
 
-                prevKeyframe = kf1;
+                prevKeyframe = nextKeyframe;
             }
 
             // This is reached only when no keyframe fraction is greater than the input, and it
