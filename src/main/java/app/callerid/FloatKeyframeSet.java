@@ -96,7 +96,7 @@ final class FloatKeyframeSet extends KeyframeSet {
 
             float intervalFraction = (fraction - prevFraction) / (nextFraction - prevFraction);
             if (this.mEvaluator == null) {
-                return Float.valueOf(prevValue + intervalFraction * (nextValue - prevValue));
+                return prevValue + intervalFraction * (nextValue - prevValue);
             } else {
                 return ((Number)this.mEvaluator.evaluate(intervalFraction, Float.valueOf(prevValue), Float.valueOf(nextValue))).floatValue();
             }
@@ -114,7 +114,7 @@ final class FloatKeyframeSet extends KeyframeSet {
 
             float intervalFraction = (fraction - prevFraction) / (nextFraction - prevFraction);
             if (this.mEvaluator == null) {
-                return Float.valueOf(prevValue + intervalFraction * (nextValue - prevValue));
+                return prevValue + intervalFraction * (nextValue - prevValue);
             } else {
                 return ((Number)this.mEvaluator.evaluate(intervalFraction, Float.valueOf(prevValue), Float.valueOf(nextValue))).floatValue();
             }
@@ -137,7 +137,7 @@ final class FloatKeyframeSet extends KeyframeSet {
                     float intervalStartValue = prevKeyframe.getFloatValue();
                     float intervalEndValue = nextKeyframe.getFloatValue();
                     if (this.mEvaluator == null) {
-                        return Float.valueOf(intervalStartValue + intervalFraction * (intervalEndValue - intervalStartValue));
+                        return intervalStartValue + intervalFraction * (intervalEndValue - intervalStartValue);
                     }
 
                     return ((Number)this.mEvaluator.evaluate(intervalFraction, Float.valueOf(intervalStartValue), Float.valueOf(intervalEndValue))).floatValue();
