@@ -139,8 +139,7 @@ final class IntKeyframeSet extends KeyframeSet {
         for (int i = 0; i < numKeyframes; ++i) {
             newKeyframes[i] = (Keyframe.IntKeyframe) keyframes.get(i).copy();
         }
-        IntKeyframeSet newSet = new IntKeyframeSet(newKeyframes);
-        return newSet;
+        return new IntKeyframeSet(newKeyframes);
     }
 
 }
