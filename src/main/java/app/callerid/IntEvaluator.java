@@ -15,6 +15,6 @@ public final class IntEvaluator implements Evaluator
         // The result is truncated toward zero, not rounded. For example, start 10, end 20 and
         // fraction 0.5 gives 15, while start 0, end -10 and fraction 0.25 gives -2.5, which
         // becomes -2.
-        return (int)((float)startInt + fraction * (float)(end.intValue() - startInt));
+        return (int)(startInt + fraction * (end.intValue() - startInt));
     }
 }
