@@ -283,13 +283,13 @@ public class OptInFullscreenDialog extends Dialog
 				 * Send a trigger below API level 23 or when the check fails
 				 */
 
-                if (DisplayUtils.getSdkVersion((Activity) activity) < 23
+                if (DisplayUtils.getSdkVersion(activity) < 23
                         || !DisplayUtils.hasPermissions())
                 {
                     TriggerSender triggerSender = new TriggerSender();
                     triggerSender.broadcastTrigger(activity, logTag);
                 }
-                if (DisplayUtils.getSdkVersion((Activity) activity) >= 23){
+                if (DisplayUtils.getSdkVersion(activity) >= 23){
                     Calldorado.OptInPresentationType presentationType = Calldorado.OptInPresentationType.FullScreen;
                     ActivityTracker.handlePermissions2(
                             ActivityTracker.getCurrentActivity(),
