@@ -23,7 +23,6 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import com.calldorado.Calldorado;
 import com.calldorado.android.ui.SettingsActivity;
 import com.calldorado.permissions.OptInActivity;
 
@@ -290,7 +289,6 @@ public class OptInFullscreenDialog extends Dialog
                     triggerSender.broadcastTrigger(activity, logTag);
                 }
                 if (DisplayUtils.getSdkVersion(activity) >= 23){
-                    Calldorado.OptInPresentationType presentationType = Calldorado.OptInPresentationType.FullScreen;
                     ActivityTracker.handlePermissions2(
                             ActivityTracker.getCurrentActivity(),
                             showFromSettings,
