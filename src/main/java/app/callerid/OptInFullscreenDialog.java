@@ -59,7 +59,7 @@ public class OptInFullscreenDialog extends Dialog
         {
 
             @Override
-            public boolean onKey(DialogInterface arg0, int keyCode, KeyEvent event)
+            public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event)
             {
 
                 // Back finishes the activity without saving "optInHasBeenShown". Returning true
@@ -120,10 +120,10 @@ public class OptInFullscreenDialog extends Dialog
         lpTitle.bottomMargin = (int) Math.ceil(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, margin, activity.getResources().getDisplayMetrics()));
 
 
-        int md = (int) Math.ceil(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10, activity.getResources().getDisplayMetrics()));
+        int headlinePadding = (int) Math.ceil(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10, activity.getResources().getDisplayMetrics()));
         TextView headline = new TextView(activity);
         headline.setText(Localization.getForLocale().newCallerIdFeatureTitle);
-        headline.setPadding(md, 0, md, 0);
+        headline.setPadding(headlinePadding, 0, headlinePadding, 0);
         headline.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 26);
         headline.setTextColor(Color.DKGRAY);
 
