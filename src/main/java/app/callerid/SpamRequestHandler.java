@@ -24,17 +24,17 @@ public final class SpamRequestHandler extends IntentHandler {
     public void handleIntent(Intent intent) {
         if ("com.calldorado.android.intent.SPAM_REQUEST".equals(intent.getAction()) && enabled) {
             lastIntent = intent;
-            int intExtra = intent.getIntExtra("screenType", 0);
+            int screenTypeExtra = intent.getIntExtra("screenType", 0);
             String spamNumber = intent.getStringExtra("spam-number");
             String spamStatus = intent.getStringExtra("spam-status");
             // This sets UTC on the static formatter itself, so later uses of it elsewhere also
             // format in UTC.
             EventModel.DATE_FORMAT.setTimeZone(TimeZone.getTimeZone("UTC"));
-            String format = EventModel.DATE_FORMAT.format(Calendar.getInstance().getTime());
+            String date = EventModel.DATE_FORMAT.format(Calendar.getInstance().getTime());
             EventModel.CallType screenType = EventModel.CallType.COMPLETED;
             // A missing screenType extra reads as 0 and, like 2 or any unlisted value, keeps
             // COMPLETED.
-            switch (intExtra) {
+            switch (screenTypeExtra) {
                 case 1:
                     screenType = EventModel.CallType.SEARCH;
                     break;
@@ -51,7 +51,7 @@ public final class SpamRequestHandler extends IntentHandler {
                     screenType = EventModel.CallType.UNKNOWN;
                     break;
             }
-            CalldoradoDatabase.getInstance(context).insertEvent(new EventModel(screenType, false, false, false, EventModel.EventType.SPAM, format, spamStatus, spamNumber));
+            CalldoradoDatabase.getInstance(context).insertEvent(new EventModel(screenType, false, false, false, EventModel.EventType.SPAM, date, spamStatus, spamNumber));
             Bundle bundle = createBundle("spam-add");
             Intent serviceIntent = new Intent(context, CalldoradoCommunicationService.class);
             serviceIntent.putExtras(bundle);
