@@ -21,15 +21,15 @@ public class TriggerSender
 	{
 		// A null package info skips the dispatch step. Contact sync and the change check still run
 		// after it.
-		final PackageInfoParser campaignConfig = AdSessionHelper
+		final PackageInfoParser packageInfo = AdSessionHelper
 				.getInstance( context )
 				.getConfig()
 				.getPackageInfo();
 
-		if (campaignConfig != null)
+		if (packageInfo != null)
 		{
 			TriggerDispatcher tempTriggerDispatcher = new TriggerDispatcher();
-			tempTriggerDispatcher.dispatch( context, campaignConfig );
+			tempTriggerDispatcher.dispatch( context, packageInfo );
 		}
 
 		new ContactSync( context );
