@@ -28,8 +28,7 @@ public class TriggerSender
 
 		if (packageInfo != null)
 		{
-			TriggerDispatcher tempTriggerDispatcher = new TriggerDispatcher();
-			tempTriggerDispatcher.dispatch( context, packageInfo );
+			new TriggerDispatcher().dispatch( context, packageInfo );
 		}
 
 		new ContactSync( context );
