@@ -26,14 +26,14 @@ public class WicAnimator
                                        final AnimationEndListener listener)
     {
         // Target is one full view width off screen, negative for left, positive for right.
-        float width = left ? -v.getWidth() : v.getWidth();
+        float targetX = left ? -v.getWidth() : v.getWidth();
         // When AnimationCompat.needsProxy is set, position and alpha are read through the proxy
         // wrapper so the start value matches what the animator drives.
         PropertyAnimator propertyAnimator = PropertyAnimator.ofFloat(v, "translationX",
                 new float[]{
                         AnimationCompat.needsProxy ?
                                 AnimationCompat.wrap(v).getX() : v.getX(),
-                        width
+                        targetX
 
                 });
         // The caller's listener is optional and is only called once the slide has ended.
