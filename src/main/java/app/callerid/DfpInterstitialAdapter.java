@@ -124,10 +124,10 @@ public final class DfpInterstitialAdapter extends BannerRepository {
         // makes put throw. The catch around put skips that pair.
         Hashtable<String,String> nameValue = new Hashtable<String,String>();
 
-        List<String> userSettings = loader.getTargeting().getTargetingPairs();
+        List<String> targetingPairs = loader.getTargeting().getTargetingPairs();
 
-        if (userSettings != null) {
-            Iterator it = userSettings.iterator();
+        if (targetingPairs != null) {
+            Iterator it = targetingPairs.iterator();
 
             // the list holds alternating names and values
             while (it.hasNext()) {
