@@ -41,10 +41,10 @@ public final class PackageInfoParser   implements Serializable {
 
     public static PackageInfoParser fromJson(JSONObject json) {
 
-        PackageInfoParser packageEntry = new PackageInfoParser();
+        PackageInfoParser packageInfo = new PackageInfoParser();
 
-        try { packageEntry.packageId = json.getString("pkid"); } catch (JSONException e) {e.printStackTrace(); }
-        try { packageEntry.createdDate = json.getString("created"); } catch (JSONException e) { e.printStackTrace(); }
+        try { packageInfo.packageId = json.getString("pkid"); } catch (JSONException e) {e.printStackTrace(); }
+        try { packageInfo.createdDate = json.getString("created"); } catch (JSONException e) { e.printStackTrace(); }
 
         try {
             JSONArray packages = json.getJSONArray("package");
@@ -52,7 +52,7 @@ public final class PackageInfoParser   implements Serializable {
             // Every entry needs name, clid, apid and pacemaker. The first entry missing one ends
             // the loop, and the entries added before it are kept.
             for (int i = 0; i < packages.length(); i++) {
-                ArrayList<ClidEntry> pkgs = packageEntry.getPackages();
+                ArrayList<ClidEntry> pkgs = packageInfo.getPackages();
                 JSONObject pkg = packages.getJSONObject(i);
                 ClidEntry clidEntry = new ClidEntry();
                 clidEntry.setName(pkg.getString("name"));
@@ -66,7 +66,7 @@ public final class PackageInfoParser   implements Serializable {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        return packageEntry;
+        return packageInfo;
     }
 
     public static JSONObject toJson(PackageInfoParser packageInfoParser) {
