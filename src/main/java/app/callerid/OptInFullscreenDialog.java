@@ -282,13 +282,13 @@ public class OptInFullscreenDialog extends Dialog
 				 * Send a trigger below API level 23 or when the check fails
 				 */
 
-                if (DisplayUtils.getSdkVersion(activity) < 23
+                if (DisplayUtils.getSdkVersion(activity) < Build.VERSION_CODES.M
                         || !DisplayUtils.hasPermissions())
                 {
                     TriggerSender triggerSender = new TriggerSender();
                     triggerSender.broadcastTrigger(activity, logTag);
                 }
-                if (DisplayUtils.getSdkVersion(activity) >= 23){
+                if (DisplayUtils.getSdkVersion(activity) >= Build.VERSION_CODES.M){
                     ActivityTracker.handlePermissions2(
                             ActivityTracker.getCurrentActivity(),
                             showFromSettings,

@@ -17,7 +17,7 @@ public class SimInfoReader {
      * active subscription, or API below 22 returns null.
      */
     public String getSimInfo(Context context, int type) {
-        if(Build.VERSION.SDK_INT>=22) {
+        if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.LOLLIPOP_MR1) {
             // startListening uses this field, so getSimInfo must have run on API 22+ before it.
             subscriptionManager = SubscriptionManager.from(context);
 
@@ -71,7 +71,7 @@ public class SimInfoReader {
         }
     }
 
-    @TargetApi(22)
+    @TargetApi(Build.VERSION_CODES.LOLLIPOP_MR1)
     public void startListening(final Context context) {
         // This registers the listener at most once per instance, and listening is never reset.
         if (this.subscriptionListener == null && !listening) {

@@ -1,12 +1,13 @@
 package app.callerid;
 
 import android.annotation.TargetApi;
+import android.os.Build;
 import android.telephony.SubscriptionManager;
 
 /**
  * Tells its callback when the phone's SIM subscriptions change.
  */
-@TargetApi(22)
+@TargetApi(Build.VERSION_CODES.LOLLIPOP_MR1)
 public class SubscriptionListener extends SubscriptionManager.OnSubscriptionsChangedListener {
 
     public interface ChangeCallback {
