@@ -22,11 +22,11 @@ public final class KeyValueResponse implements Serializable{
     
     public static KeyValueResponse fromJson(JSONObject keyValue)
     {
-        KeyValueResponse s = new KeyValueResponse();
+        KeyValueResponse response = new KeyValueResponse();
         
         try
         {
-        	s.result = keyValue.getString("ret");
+        	response.result = keyValue.getString("ret");
         }
         catch (JSONException ie) {}
         
@@ -34,19 +34,19 @@ public final class KeyValueResponse implements Serializable{
         {
         	// For example, "a=1;b=2" gives [a, 1, b, 2]. With "a=1=2", only "a" and "1" are kept.
         	String[] elements = keyValue.getString("data").split(";");
-        	for(String key : elements){
-        		String[] couple = key.split("=");
+        	for(String element : elements){
+        		String[] couple = element.split("=");
         		// skip fragments without a key=value pair, e.g. an empty "data" string
         		if (couple.length < 2) {
         			continue;
         		}
-        		s.entries.add(couple[0]);
-        		s.entries.add(couple[1]);
+        		response.entries.add(couple[0]);
+        		response.entries.add(couple[1]);
         	}
         }
         catch (JSONException ie) {}
         
-        return s;
+        return response;
     }
     
     /**
@@ -66,18 +66,18 @@ public final class KeyValueResponse implements Serializable{
             ex.printStackTrace();
         }
         
-        String datas = "";
-        List<String> lAux = keyValues.getEntries();
+        String data = "";
+        List<String> entries = keyValues.getEntries();
         // The separator goes before every pair except the first, so there is no trailing ";".
-        for(int i=0; i <= lAux.size()-1; i+=2){
+        for(int i=0; i <= entries.size()-1; i+=2){
         	if(i!=0){
-        		datas+=";";
+        		data+=";";
         	}
-        	datas += lAux.get(i) + "=" + lAux.get(i+1);
+        	data += entries.get(i) + "=" + entries.get(i+1);
         }
         
         try {
-        	jKeyValue.put("data", datas);
+        	jKeyValue.put("data", data);
 		} 
         catch (JSONException e) {
         			e.printStackTrace();
