@@ -1,11 +1,12 @@
 package app.callerid;
 
 /**
- * Both callbacks receive a float ratio: one for ratio changes and one for progress updates.
+ * Both callbacks receive the stars of the rating dialog: one when they are sent, one when a review
+ * is to be written for them.
  */
 public interface FloatListener
 {
-	void onRatioChanged(float ratio);
+	void onReviewRequested(float rating);
 
-	void onProgressChanged(float ratio);
+	void onRatingSent(float rating);
 }

@@ -2493,7 +2493,7 @@ public class CallerIdActivity extends Activity {
         }
 
         @Override
-        public void onProgressChanged(float f) {
+        public void onRatingSent(float f) {
             // The float rating is cut to whole stars, e.g. 3.9 becomes 3. This path records at once
             // with an empty comment.
             this.val$review.setNumberOfStars((int) f);
@@ -2502,7 +2502,7 @@ public class CallerIdActivity extends Activity {
         }
 
         @Override
-        public void onRatioChanged(float f) {
+        public void onReviewRequested(float f) {
             // Here recording waits until the comment dialog returns text.
             this.val$review.setNumberOfStars((int) f);
             DialogHandler.showCommentDialog(this.outer.activity, new CommentListener(this));

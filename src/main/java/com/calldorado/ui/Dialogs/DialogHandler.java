@@ -110,8 +110,8 @@ public final class DialogHandler {
     }
 
     /**
-     * Send reports the stars at once (onProgressChanged); Write a review reports them for a comment
-     * to follow (onRatioChanged).
+     * Send reports the stars at once (onRatingSent); Write a review reports them for a comment
+     * to follow (onReviewRequested).
      */
     public static void showRatingDialog(Activity activity, final FloatListener listener) {
         LinearLayout layout = new LinearLayout(activity);
@@ -127,13 +127,13 @@ public final class DialogHandler {
                 .setPositiveButton(Localization.getForLocale().sendLabel, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        listener.onProgressChanged(ratingBar.getRating());
+                        listener.onRatingSent(ratingBar.getRating());
                     }
                 })
                 .setNeutralButton(Localization.getForLocale().writeReviewLabel, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        listener.onRatioChanged(ratingBar.getRating());
+                        listener.onReviewRequested(ratingBar.getRating());
                     }
                 })
                 .setNegativeButton(Localization.getForLocale().cancelLabel, null)
