@@ -34,7 +34,7 @@ public final class DispatchStatusDatabase extends SQLiteOpenHelper {
      * not checked, so each call adds a new row.
      */
     public void insertStatus(long rowId, int status) {
-        if (status == IntConstants.VALUE_FIVE) {
+        if (status == DispatchStatus.VALUE_FIVE) {
             return;
         }
         if(rowId == -1)return;
@@ -93,7 +93,7 @@ public final class DispatchStatusDatabase extends SQLiteOpenHelper {
      */
     public int getStatus(long rowId) {
         SQLiteDatabase database;
-        int status = IntConstants.VALUE_FIVE;
+        int status = DispatchStatus.VALUE_FIVE;
         if (rowId == -1) {
             return status;
         }
@@ -156,27 +156,27 @@ public final class DispatchStatusDatabase extends SQLiteOpenHelper {
             // stored value outside 0..3 becomes VALUE_FIVE.
             case 0:
             {
-                status = IntConstants.VALUE_ONE;
+                status = DispatchStatus.VALUE_ONE;
                 break;
             }
             case 1:
             {
-                status = IntConstants.VALUE_TWO;
+                status = DispatchStatus.VALUE_TWO;
                 break;
             }
             case 2:
             {
-                status = IntConstants.VALUE_THREE;
+                status = DispatchStatus.VALUE_THREE;
                 break;
             }
             case 3:
             {
-                status = IntConstants.VALUE_FOUR;
+                status = DispatchStatus.VALUE_FOUR;
                 break;
             }
             default:
             {
-                status = IntConstants.VALUE_FIVE;
+                status = DispatchStatus.VALUE_FIVE;
             }
         }
         return status;

@@ -79,11 +79,11 @@ public class CoreTest {
     @Test
     public void aStatusUpdateReachesTheRowStoredUnderItsId() {
         DispatchStatusDatabase statuses = new DispatchStatusDatabase(context);
-        statuses.insertStatus(42, IntConstants.VALUE_ONE);
-        statuses.insertStatus(1, IntConstants.VALUE_ONE);
-        statuses.updateStatus(42, IntConstants.VALUE_THREE);
-        assertEquals(IntConstants.VALUE_THREE, statuses.getStatus(42));
-        assertEquals(IntConstants.VALUE_ONE, statuses.getStatus(1));
+        statuses.insertStatus(42, DispatchStatus.VALUE_ONE);
+        statuses.insertStatus(1, DispatchStatus.VALUE_ONE);
+        statuses.updateStatus(42, DispatchStatus.VALUE_THREE);
+        assertEquals(DispatchStatus.VALUE_THREE, statuses.getStatus(42));
+        assertEquals(DispatchStatus.VALUE_ONE, statuses.getStatus(1));
     }
 
     @Test

@@ -3,7 +3,7 @@ package app.callerid;
 /**
  * The dispatch statuses that DispatchStatusDatabase stores, one lower than their value.
  */
-public final class IntConstants {
+public final class DispatchStatus {
     public static final int VALUE_ONE = 1;
     public static final int VALUE_TWO = 2;
     public static final int VALUE_THREE = 3;
