@@ -314,22 +314,22 @@ public class CallerIdActivity extends Activity {
      * The adapter is replaced only when at least one item results, so callers clear it themselves
      * before falling back.
      */
-    static void populateFollowUps(final CallerIdActivity clickListener) {
-        clickListener.followUpItems.clear();
+    static void populateFollowUps(final CallerIdActivity activity) {
+        activity.followUpItems.clear();
 
-        ReEngagement reEngagement = CalldoradoDatabase.getInstance(clickListener).getNextReEngagementForDate(
+        ReEngagement reEngagement = CalldoradoDatabase.getInstance(activity).getNextReEngagementForDate(
                 Calendar.getInstance().getTime(), null);
         Logger.logDebug(TAG, "reEngagement: " + reEngagement);
 
         if (reEngagement != null) {
             if (reEngagement.getImage() != null) {
-                clickListener.addReEngagementItem(clickListener.followUpItems, reEngagement, true);
+                activity.addReEngagementItem(activity.followUpItems, reEngagement, true);
             } else {
-                clickListener.addReEngagementItem(clickListener.followUpItems, reEngagement, false);
+                activity.addReEngagementItem(activity.followUpItems, reEngagement, false);
             }
         }
 
-        final ArrayList<FollowUpType> filteredFollowUps = clickListener.getFollowUpList().getFollowUpTypes();
+        final ArrayList<FollowUpType> filteredFollowUps = activity.getFollowUpList().getFollowUpTypes();
         Logger.logDebug(TAG, "FollowUpTypes: " + filteredFollowUps);
         for (FollowUpType item : filteredFollowUps) {
             Logger.logDebug(TAG, "FollowUpConstant: " + item.getId());
@@ -337,48 +337,48 @@ public class CallerIdActivity extends Activity {
                 case 100:
                     ArrayList<Address> addressArray = null;
                     String address = "";
-                    if (clickListener.getItem() != null) {
-                        addressArray = clickListener.getItem().getAddresses();
+                    if (activity.getItem() != null) {
+                        addressArray = activity.getItem().getAddresses();
                     }
 
                     // Type 100 is shown only when the item has a non-empty first address.
                     if (addressArray != null && !addressArray.isEmpty()) {
-                        address = clickListener.getItemAddress(0);
+                        address = activity.getItemAddress(0);
                         if (address == null) {
                             address = "";
                         }
                     }
 
                     if (address != null && !address.isEmpty()) {
-                        clickListener.followUpItems.add(new FollowUpItem(BitmapLoader.getBitmap(clickListener.getApplicationContext(), 18), address, 100));
+                        activity.followUpItems.add(new FollowUpItem(BitmapLoader.getBitmap(activity.getApplicationContext(), 18), address, 100));
                     }
                     break;
                 case 110:
-                    clickListener.followUpItems.add(new FollowUpItem(BitmapLoader.getBitmap(clickListener.getApplicationContext(), 17), Localization.getForLocale().writeEmailLabel, 110));
+                    activity.followUpItems.add(new FollowUpItem(BitmapLoader.getBitmap(activity.getApplicationContext(), 17), Localization.getForLocale().writeEmailLabel, 110));
                     break;
                 case 140:
-                    clickListener.followUpItems.add(new FollowUpItem(BitmapLoader.getBitmap(clickListener.getApplicationContext(), 13), Localization.getForLocale().getRidOfAdsLabel, 140));
+                    activity.followUpItems.add(new FollowUpItem(BitmapLoader.getBitmap(activity.getApplicationContext(), 13), Localization.getForLocale().getRidOfAdsLabel, 140));
                     break;
                 case 150:
-                    clickListener.followUpItems.add(new FollowUpItem(BitmapLoader.getBitmap(clickListener.getApplicationContext(), 41), Localization.getForLocale().warnFriendsLabel, 150));
+                    activity.followUpItems.add(new FollowUpItem(BitmapLoader.getBitmap(activity.getApplicationContext(), 41), Localization.getForLocale().warnFriendsLabel, 150));
                     break;
                 case 160:
-                    clickListener.followUpItems.add(new FollowUpItem(BitmapLoader.getBitmap(clickListener.getApplicationContext(), 28), Localization.getForLocale().setReminderLabel, 160));
+                    activity.followUpItems.add(new FollowUpItem(BitmapLoader.getBitmap(activity.getApplicationContext(), 28), Localization.getForLocale().setReminderLabel, 160));
                     break;
                 case 170:
-                    clickListener.followUpItems.add(new FollowUpItem(BitmapLoader.getBitmap(clickListener.getApplicationContext(), 24), Localization.getForLocale().rateCompanyLabel, 170));
+                    activity.followUpItems.add(new FollowUpItem(BitmapLoader.getBitmap(activity.getApplicationContext(), 24), Localization.getForLocale().rateCompanyLabel, 170));
                     break;
                 case 180:
-                    clickListener.followUpItems.add(new FollowUpItem(BitmapLoader.getBitmap(clickListener.getApplicationContext(), 24), Localization.getForLocale().helpOthersLabel, 180));
+                    activity.followUpItems.add(new FollowUpItem(BitmapLoader.getBitmap(activity.getApplicationContext(), 24), Localization.getForLocale().helpOthersLabel, 180));
                     break;
                 case 190:
-                    clickListener.followUpItems.add(new FollowUpItem(BitmapLoader.getBitmap(clickListener.getApplicationContext(), 45), Localization.getForLocale().searchGoogleLabel, 190));
+                    activity.followUpItems.add(new FollowUpItem(BitmapLoader.getBitmap(activity.getApplicationContext(), 45), Localization.getForLocale().searchGoogleLabel, 190));
                     break;
                 case 200:
                     // Type 200 is an empty placeholder with no icon or text. It is added only when
                     // ads are on and the screen is not post-loading.
-                    if (!clickListener.postLoading && AdSessionHelper.getInstance(clickListener.getApplicationContext()).getConfig().getShowAds()) {
-                        clickListener.followUpItems.add(
+                    if (!activity.postLoading && AdSessionHelper.getInstance(activity.getApplicationContext()).getConfig().getShowAds()) {
+                        activity.followUpItems.add(
                                 new FollowUpItem(null, "", 200));
                     }
                     break;
@@ -387,11 +387,11 @@ public class CallerIdActivity extends Activity {
             }
         }
 
-        if (!clickListener.followUpItems.isEmpty()) {
-            final FollowUpListAdapter adapter = new FollowUpListAdapter(clickListener, clickListener.followUpItems);
-            clickListener.followUpListView.setAdapter(adapter);
+        if (!activity.followUpItems.isEmpty()) {
+            final FollowUpListAdapter adapter = new FollowUpListAdapter(activity, activity.followUpItems);
+            activity.followUpListView.setAdapter(adapter);
             final ReEngagement finalReEngagement = reEngagement;
-            clickListener.followUpListView.setOnItemClickListener(new FollowUpClickListener(clickListener, adapter, finalReEngagement));
+            activity.followUpListView.setOnItemClickListener(new FollowUpClickListener(activity, adapter, finalReEngagement));
         }
     }
 
@@ -399,24 +399,24 @@ public class CallerIdActivity extends Activity {
      * Records a re-engagement click. It needs an item with a first phone. The call type is MISSED
      * or COMPLETED, depending on missedCall.
      */
-    static void insertReEngagementEvent(CallerIdActivity clickListener, ReEngagement finalReEngagement) {
-        if (clickListener.item != null && clickListener.item.getPhones() != null && clickListener.item.getPhones()
+    static void insertReEngagementEvent(CallerIdActivity activity, ReEngagement finalReEngagement) {
+        if (activity.item != null && activity.item.getPhones() != null && activity.item.getPhones()
                 .get(0) != null) {
-            String phone = clickListener.item.getPhones().get(0).getNumber();
-            boolean isinContacts = ContactApi.getApi().getContactByPhone(clickListener, phone) != null;
+            String phone = activity.item.getPhones().get(0).getNumber();
+            boolean isinContacts = ContactApi.getApi().getContactByPhone(activity, phone) != null;
             boolean isBusinessItem = false;
-            if (clickListener.item != null) {
-                isBusinessItem = clickListener.item.isBusiness();
+            if (activity.item != null) {
+                isBusinessItem = activity.item.isBusiness();
             }
-            boolean hasSpamSearchResult = AdSessionHelper.getInstance(clickListener.getApplicationContext()).getPhoneState().hasSpamResult();
+            boolean hasSpamSearchResult = AdSessionHelper.getInstance(activity.getApplicationContext()).getPhoneState().hasSpamResult();
 
             // DATE_FORMAT is a shared static, so its time zone is set right before every format;
             // the stored time is in UTC.
             EventModel.DATE_FORMAT.setTimeZone(TimeZone.getTimeZone("UTC"));
             String dateAndTime = EventModel.DATE_FORMAT.format(Calendar.getInstance().getTime());
-            if (clickListener.item.getPhones() != null && clickListener.item.getPhones().size() > 0 && clickListener.item.getPhones().get(0).getNumber() != null) {
-                CalldoradoDatabase.getInstance(clickListener.getApplicationContext())
-                        .insertEvent(new EventModel(clickListener.missedCall ? EventModel.CallType.MISSED : EventModel.CallType.COMPLETED, isBusinessItem,
+            if (activity.item.getPhones() != null && activity.item.getPhones().size() > 0 && activity.item.getPhones().get(0).getNumber() != null) {
+                CalldoradoDatabase.getInstance(activity.getApplicationContext())
+                        .insertEvent(new EventModel(activity.missedCall ? EventModel.CallType.MISSED : EventModel.CallType.COMPLETED, isBusinessItem,
                                 hasSpamSearchResult,
                                 isinContacts,
                                 EventModel.EventType.REENGAGE,
@@ -431,85 +431,85 @@ public class CallerIdActivity extends Activity {
      * Builds the whole view tree and replaces the content view. It also appends to quickActions,
      * so each run adds another set of quick actions.
      */
-    static void setupLayout(final CallerIdActivity clickListener) {
-        if (clickListener.isBusiness) {
-            clickListener.isBusinessView = true;
+    static void setupLayout(final CallerIdActivity activity) {
+        if (activity.isBusiness) {
+            activity.isBusinessView = true;
         } else {
-            clickListener.isBusinessView = false;
+            activity.isBusinessView = false;
         }
 
-        clickListener.rootLayout = new RelativeLayout(clickListener);
-        clickListener.rootLayout.setBackgroundColor(XMLAttributes.getInstance(clickListener.getApplicationContext()).getBackgroundColor());
+        activity.rootLayout = new RelativeLayout(activity);
+        activity.rootLayout.setBackgroundColor(XMLAttributes.getInstance(activity.getApplicationContext()).getBackgroundColor());
         RelativeLayout.LayoutParams rootLayoutParams = new RelativeLayout.LayoutParams(
                 RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
-        clickListener.rootLayout.setLayoutParams(rootLayoutParams);
+        activity.rootLayout.setLayoutParams(rootLayoutParams);
 
-        clickListener.headerLayout = new FrameLayout(clickListener);
+        activity.headerLayout = new FrameLayout(activity);
         // Ids must be assigned before the scroll view's BELOW and ABOVE rules read them.
-        DisplayUtils.assignViewId(clickListener.headerLayout);
+        DisplayUtils.assignViewId(activity.headerLayout);
         RelativeLayout.LayoutParams headerLayoutParams = new RelativeLayout.LayoutParams(
                 RelativeLayout.LayoutParams.MATCH_PARENT,
                 RelativeLayout.LayoutParams.WRAP_CONTENT);
         headerLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP, RelativeLayout.TRUE);
-        clickListener.headerLayout.setLayoutParams(headerLayoutParams);
+        activity.headerLayout.setLayoutParams(headerLayoutParams);
 
-        ImageView arrowImageView = new ImageView(clickListener);
-        if (clickListener.isSearchResult) {
+        ImageView arrowImageView = new ImageView(activity);
+        if (activity.isSearchResult) {
             arrowImageView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    clickListener.onBackPressed();
+                    activity.onBackPressed();
                 }
             });
         }
 
         // Screen type 6, the nameless caller set in onCreate, gets the main header.
-        boolean mainHeader = (clickListener.screenType == 6 ? true : false);
+        boolean mainHeader = (activity.screenType == 6 ? true : false);
 
-        HeaderView headerView = new HeaderView(clickListener, null, true, clickListener.showHeader,
-                clickListener.isSearchResult, arrowImageView, mainHeader);
+        HeaderView headerView = new HeaderView(activity, null, true, activity.showHeader,
+                activity.isSearchResult, arrowImageView, mainHeader);
         // The status bar color only takes effect after translucency is cleared and system bar
         // drawing is enabled, which needs API 21.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            Window window = clickListener.getWindow();
+            Window window = activity.getWindow();
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-            window.setStatusBarColor(XMLAttributes.getInstance(clickListener).getStatusBarColor());
+            window.setStatusBarColor(XMLAttributes.getInstance(activity).getStatusBarColor());
         }
-        RelativeLayout.LayoutParams headerLayoutParams2 = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, DisplayUtils.dpToPx( 56, clickListener));
+        RelativeLayout.LayoutParams headerLayoutParams2 = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, DisplayUtils.dpToPx( 56, activity));
         headerView.setLayoutParams(headerLayoutParams2);
-        headerView.setBackgroundColor(XMLAttributes.getInstance(clickListener).getHeaderColor());
-        clickListener.headerLayout.addView(headerView);
+        headerView.setBackgroundColor(XMLAttributes.getInstance(activity).getHeaderColor());
+        activity.headerLayout.addView(headerView);
 
-        clickListener.topLayout = new FrameLayout(clickListener);
-        DisplayUtils.assignViewId(clickListener.topLayout);
+        activity.topLayout = new FrameLayout(activity);
+        DisplayUtils.assignViewId(activity.topLayout);
         RelativeLayout.LayoutParams topLayoutParams = new RelativeLayout.LayoutParams(
                 RelativeLayout.LayoutParams.WRAP_CONTENT,
                 RelativeLayout.LayoutParams.WRAP_CONTENT);
         // The bottom frame holds the ad; the scroll view sits between it and the 56 dp header.
         topLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE);
         topLayoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
-        clickListener.topLayout.setLayoutParams(topLayoutParams);
+        activity.topLayout.setLayoutParams(topLayoutParams);
 
-        ScrollView scrollView = new ScrollView(clickListener);
+        ScrollView scrollView = new ScrollView(activity);
         RelativeLayout.LayoutParams scrollViewParams = new RelativeLayout.LayoutParams(
                 RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
-        scrollViewParams.addRule(RelativeLayout.BELOW, clickListener.headerLayout.getId());
-        scrollViewParams.addRule(RelativeLayout.ABOVE, clickListener.topLayout.getId());
+        scrollViewParams.addRule(RelativeLayout.BELOW, activity.headerLayout.getId());
+        scrollViewParams.addRule(RelativeLayout.ABOVE, activity.topLayout.getId());
         scrollView.setLayoutParams(scrollViewParams);
         scrollView.setVerticalScrollBarEnabled(false);
 
-        FrameLayout scrollLayout = new FrameLayout(clickListener);
+        FrameLayout scrollLayout = new FrameLayout(activity);
 
         FrameLayout.LayoutParams scrollViewChildLayoutParam = new FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.MATCH_PARENT,
                 FrameLayout.LayoutParams.WRAP_CONTENT);
         scrollLayout.setLayoutParams(scrollViewChildLayoutParam);
 
-        clickListener.contentLayout = new LinearLayout(clickListener);
-        clickListener.contentLayout.setLayoutParams(scrollViewChildLayoutParam);
-        clickListener.contentLayout.setOrientation(LinearLayout.VERTICAL);
-        clickListener.contentLayout.setBackgroundColor(XMLAttributes.getInstance(clickListener).getBackgroundColor());
+        activity.contentLayout = new LinearLayout(activity);
+        activity.contentLayout.setLayoutParams(scrollViewChildLayoutParam);
+        activity.contentLayout.setOrientation(LinearLayout.VERTICAL);
+        activity.contentLayout.setBackgroundColor(XMLAttributes.getInstance(activity).getBackgroundColor());
 
         LinearLayout.LayoutParams contentItemLayoutParams = new LinearLayout.LayoutParams(
                 RelativeLayout.LayoutParams.WRAP_CONTENT,
@@ -517,41 +517,41 @@ public class CallerIdActivity extends Activity {
         contentItemLayoutParams.gravity = Gravity.CENTER_VERTICAL;
         LinearLayout.LayoutParams contactLayoutParams = new LinearLayout.LayoutParams(
                 RelativeLayout.LayoutParams.MATCH_PARENT,
-                DisplayUtils.dpToPx( 180, clickListener));
+                DisplayUtils.dpToPx( 180, activity));
         // Background images go into the frame, the contact view and quick actions into the vertical layout
-        FrameLayout contactFrame = new FrameLayout(clickListener);
-        LinearLayout contactLayout = new LinearLayout(clickListener);
+        FrameLayout contactFrame = new FrameLayout(activity);
+        LinearLayout contactLayout = new LinearLayout(activity);
         contactLayout.setOrientation(LinearLayout.VERTICAL);
         String accountType = null;
         int score = 0;
         String name = null;
         String phoneNumber = null;
         boolean showFollowUps = true;
-        if (clickListener.item != null) {
-            phoneNumber = clickListener.item.getPhones().get(0).getNumber();
-            score = (int) clickListener.item.getScore();
+        if (activity.item != null) {
+            phoneNumber = activity.item.getPhones().get(0).getNumber();
+            score = (int) activity.item.getScore();
 
             // Name rules: spam (8) shows no name. A contact uses the device contact's name, looked
             // up by the cleaned number first and then by the raw one, and falls back to the item
             // name. A nameless caller (6) shows the unknown-caller text. Any other caller shows
             // the item name.
-            if (clickListener.screenType == 8) {
+            if (activity.screenType == 8) {
                 name = null;
                 showFollowUps = false;
-            } else if (clickListener.isInContacts) {
+            } else if (activity.isInContacts) {
                 String baseNumber;
-                if (clickListener.isSearchResult) {
-                    baseNumber = clickListener.cleanPhoneNumber(phoneNumber);
+                if (activity.isSearchResult) {
+                    baseNumber = activity.cleanPhoneNumber(phoneNumber);
                 } else {
-                    baseNumber = clickListener.cleanPhoneNumber(clickListener.settingsManager.getPhoneState().getPhoneNumber());
+                    baseNumber = activity.cleanPhoneNumber(activity.settingsManager.getPhoneState().getPhoneNumber());
                 }
-                Contact dc = ContactApi.getApi().getContactByPhone(clickListener, baseNumber);
+                Contact dc = ContactApi.getApi().getContactByPhone(activity, baseNumber);
                 Logger.logDebug(TAG, "setupContactView* baseNumber = " + baseNumber + ",      contact = " + dc);
 
                 if (dc != null) {
                     name = dc.getName();
                 } else {
-                    dc = ContactApi.getApi().getContactByPhone(clickListener, phoneNumber);
+                    dc = ContactApi.getApi().getContactByPhone(activity, phoneNumber);
 
                     if (dc != null) {
                         name = dc.getName();
@@ -562,39 +562,39 @@ public class CallerIdActivity extends Activity {
                 }
 
                 if (name == null || name.length() <= 0) {
-                    name = clickListener.item.getName();
+                    name = activity.item.getName();
                 }
 
-            } else if (clickListener.screenType == 6) {
+            } else if (activity.screenType == 6) {
                 name = Localization.getForLocale().unknownCallerLabel;
                 showFollowUps = false;
             } else {
-                name = clickListener.item.getName();
+                name = activity.item.getName();
             }
             Logger.logDebug(TAG, "name = " + name);
         } else {
-            if (clickListener.screenType == 6) {
+            if (activity.screenType == 6) {
                 name = Localization.getForLocale().unknownCallerLabel;
                 showFollowUps = false;
-                phoneNumber = new PhoneState(clickListener).getPhoneNumber();
+                phoneNumber = new PhoneState(activity).getPhoneNumber();
             }
         }
 
 
         // Follow-ups inside the contact view need the header to be shown and sharing to be enabled
         // in the config.
-        if (!clickListener.showHeader) {
+        if (!activity.showHeader) {
             showFollowUps = false;
         }
 
         if (showFollowUps) {
-            showFollowUps = AdSessionHelper.getInstance(clickListener).getConfig().getHasShare();
+            showFollowUps = AdSessionHelper.getInstance(activity).getConfig().getHasShare();
         }
 
         // Types 4 and 5 both show the redial text. For types 6 and 8 a missed incoming call reads
         // "missed call" and a missed outgoing call reads "no answer".
         String endTextName = "";
-        switch (clickListener.screenType) {
+        switch (activity.screenType) {
             case 2:
                 endTextName = Localization.getForLocale().callCompleteLabel;
                 break;
@@ -608,24 +608,24 @@ public class CallerIdActivity extends Activity {
                 endTextName = Localization.getForLocale().redialLabel;
                 break;
             case 6:
-                if (clickListener.isIncoming) {
-                    endTextName = clickListener.missedCall ? Localization.getForLocale().missedCallLabel : Localization.getForLocale().callCompleteLabel;
+                if (activity.isIncoming) {
+                    endTextName = activity.missedCall ? Localization.getForLocale().missedCallLabel : Localization.getForLocale().callCompleteLabel;
                 } else {
-                    endTextName = clickListener.missedCall ? Localization.getForLocale().noAnswerLabel : Localization.getForLocale().callCompleteLabel;
+                    endTextName = activity.missedCall ? Localization.getForLocale().noAnswerLabel : Localization.getForLocale().callCompleteLabel;
                 }
                 break;
             case 8:
-                if (clickListener.isIncoming) {
-                    endTextName = clickListener.missedCall ? Localization.getForLocale().missedCallLabel : Localization.getForLocale().callCompleteLabel;
+                if (activity.isIncoming) {
+                    endTextName = activity.missedCall ? Localization.getForLocale().missedCallLabel : Localization.getForLocale().callCompleteLabel;
                 } else {
-                    endTextName = clickListener.missedCall ? Localization.getForLocale().noAnswerLabel : Localization.getForLocale().callCompleteLabel;
+                    endTextName = activity.missedCall ? Localization.getForLocale().noAnswerLabel : Localization.getForLocale().callCompleteLabel;
                 }
                 break;
             default:
                 break;
         }
-        if (clickListener.callTime != null) {
-            endTextName = endTextName.replace("##1", clickListener.callTime);
+        if (activity.callTime != null) {
+            endTextName = endTextName.replace("##1", activity.callTime);
         }
 
         // Zero height with weight 1 lets the contact view take whatever the 180 dp frame leaves
@@ -637,14 +637,14 @@ public class CallerIdActivity extends Activity {
         String contactNumber = null;
         // A contact that is not a search result shows the number of the current call rather than
         // the item's number.
-        if (!clickListener.isSearchResult && clickListener.isInContacts) {
-            contactNumber = clickListener.settingsManager.getPhoneState().getPhoneNumber();
+        if (!activity.isSearchResult && activity.isInContacts) {
+            contactNumber = activity.settingsManager.getPhoneState().getPhoneNumber();
         } else {
             contactNumber = phoneNumber;
         }
 
-        contactView = new ContactView(clickListener, endTextName, name, contactNumber, clickListener.isBusiness, showFollowUps, score,
-                clickListener.isSpam, clickListener.isSearchResult, clickListener.search, new CaptionsClickListener(clickListener));
+        contactView = new ContactView(activity, endTextName, name, contactNumber, activity.isBusiness, showFollowUps, score,
+                activity.isSpam, activity.isSearchResult, activity.search, new CaptionsClickListener(activity));
 
         contactLayout.addView(contactView, contactViewParams);
 
@@ -652,88 +652,88 @@ public class CallerIdActivity extends Activity {
         // when one does. With the header shown, action 3 is left out for Skype-synced contacts and
         // when no account type is found, and action 4 is appended.
         String phone = null;
-        if (clickListener.showHeader) {
-            clickListener.quickActions.add(new ImageHolder(0));
-            clickListener.quickActions.add(new ImageHolder(1));
-            phone = clickListener.cleanPhoneNumber(clickListener.phoneNumber);
-            Contact dc = ContactApiSdk5.getApi().getContactByPhone(clickListener, phone);
+        if (activity.showHeader) {
+            activity.quickActions.add(new ImageHolder(0));
+            activity.quickActions.add(new ImageHolder(1));
+            phone = activity.cleanPhoneNumber(activity.phoneNumber);
+            Contact dc = ContactApiSdk5.getApi().getContactByPhone(activity, phone);
             if (dc == null) {
-                dc = ContactApiSdk5.getApi().getContactByPhone(clickListener, clickListener.phoneNumber);
+                dc = ContactApiSdk5.getApi().getContactByPhone(activity, activity.phoneNumber);
             }
 
             if (dc == null) {
-                clickListener.quickActions.add(new ImageHolder(2));
+                activity.quickActions.add(new ImageHolder(2));
             } else {
-                accountType = clickListener.getAccountType(clickListener.phoneNumber);
+                accountType = activity.getAccountType(activity.phoneNumber);
                 if (accountType != null) {
                     if (!accountType.equals("com.skype.contacts.sync")) {
-                        clickListener.quickActions.add(new ImageHolder(3));
+                        activity.quickActions.add(new ImageHolder(3));
                     }
                 }
             }
-            clickListener.quickActions.add(new ImageHolder(4));
+            activity.quickActions.add(new ImageHolder(4));
         } else {
-            clickListener.quickActions.add(new ImageHolder(0));
-            clickListener.quickActions.add(new ImageHolder(1));
-            phone = clickListener.cleanPhoneNumber(clickListener.phoneNumber);
-            Contact dc = ContactApiSdk5.getApi().getContactByPhone(clickListener, phone);
+            activity.quickActions.add(new ImageHolder(0));
+            activity.quickActions.add(new ImageHolder(1));
+            phone = activity.cleanPhoneNumber(activity.phoneNumber);
+            Contact dc = ContactApiSdk5.getApi().getContactByPhone(activity, phone);
             if (dc == null) {
-                dc = ContactApiSdk5.getApi().getContactByPhone(clickListener, clickListener.phoneNumber);
+                dc = ContactApiSdk5.getApi().getContactByPhone(activity, activity.phoneNumber);
             }
 
             if (dc == null) {
-                clickListener.quickActions.add(new ImageHolder(2));
+                activity.quickActions.add(new ImageHolder(2));
             } else {
-                clickListener.quickActions.add(new ImageHolder(3));
+                activity.quickActions.add(new ImageHolder(3));
             }
         }
 
-        clickListener.quickActionView = new QuickActionView(clickListener, clickListener.quickActions,
-                new QuickActionClickListener(clickListener), clickListener.isSpam, clickListener.search);
+        activity.quickActionView = new QuickActionView(activity, activity.quickActions,
+                new QuickActionClickListener(activity), activity.isSpam, activity.search);
 
         FrameLayout.LayoutParams quickActionViewLayoutParams = new FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT,
                 Gravity.BOTTOM);
-        contactLayout.addView(clickListener.quickActionView, quickActionViewLayoutParams);
+        contactLayout.addView(activity.quickActionView, quickActionViewLayoutParams);
 
         // With the header shown and contact images enabled, the background is a drawable named in
         // the app's manifest metadata, with a separate key for spam. Without contact images, only
         // spam callers get an image; everyone else gets a plain color.
-        if (clickListener.showHeader) {
-            if (AdSessionHelper.getInstance(clickListener).getConfig().getContactImage()) {
+        if (activity.showHeader) {
+            if (AdSessionHelper.getInstance(activity).getConfig().getContactImage()) {
                 ApplicationInfo app = null;
                 try {
-                    app = clickListener.getPackageManager().getApplicationInfo(
-                            clickListener.getPackageName(),
+                    app = activity.getPackageManager().getApplicationInfo(
+                            activity.getPackageName(),
                             PackageManager.GET_META_DATA);
                 } catch (PackageManager.NameNotFoundException e) {
                     e.printStackTrace();
                 }
                 Bundle bundle = app.metaData;
                 String drawableName = null;
-                if (clickListener.isSpam) {
+                if (activity.isSpam) {
                     drawableName = bundle.getString("com.calldorado.bgprofilespam");
                 } else {
                     drawableName = bundle.getString("com.calldorado.bgprofile");
                 }
                 if (drawableName != null) {
-                    ImageView imageView = new ImageView(clickListener);
+                    ImageView imageView = new ImageView(activity);
                     imageView.setLayoutParams(new LinearLayout.LayoutParams(
                             RelativeLayout.LayoutParams.MATCH_PARENT,
                             RelativeLayout.LayoutParams.MATCH_PARENT));
                     imageView.setImageResource(
-                            clickListener.getResources().getIdentifier(drawableName, "drawable",
-                                    clickListener.getPackageName()));
+                            activity.getResources().getIdentifier(drawableName, "drawable",
+                                    activity.getPackageName()));
                     imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
                     contactFrame.addView(imageView);
                 }
             } else {
-                if (clickListener.isSpam) {
+                if (activity.isSpam) {
 
                     ApplicationInfo app = null;
                     try {
-                        app = clickListener.getPackageManager().getApplicationInfo(
-                                clickListener.getPackageName(),
+                        app = activity.getPackageManager().getApplicationInfo(
+                                activity.getPackageName(),
                                 PackageManager.GET_META_DATA);
                     } catch (PackageManager.NameNotFoundException e) {
                         e.printStackTrace();
@@ -741,64 +741,64 @@ public class CallerIdActivity extends Activity {
                     Bundle bundle = app.metaData;
                     String drawableName = bundle.getString("com.calldorado.bgprofilespam");
                     if (drawableName != null) {
-                        ImageView imageView = new ImageView(clickListener);
+                        ImageView imageView = new ImageView(activity);
                         imageView.setLayoutParams(new LinearLayout.LayoutParams(
                                 RelativeLayout.LayoutParams.MATCH_PARENT,
                                 RelativeLayout.LayoutParams.MATCH_PARENT));
                         imageView.setImageResource(
-                                clickListener.getResources().getIdentifier(drawableName, "drawable",
-                                        clickListener.getPackageName()));
+                                activity.getResources().getIdentifier(drawableName, "drawable",
+                                        activity.getPackageName()));
                         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
                         contactFrame.addView(imageView);
                     } else {
                         contactLayout.setBackgroundColor(
-                                XMLAttributes.getInstance(clickListener).getSpamContactColor());
+                                XMLAttributes.getInstance(activity).getSpamContactColor());
                     }
                 } else {
                     contactLayout.setBackgroundColor(
-                            XMLAttributes.getInstance(clickListener).getContactColor());
+                            XMLAttributes.getInstance(activity).getContactColor());
                 }
             }
         }
 
-        if (!clickListener.showHeader) {
-            if (clickListener.isSpam) {
+        if (!activity.showHeader) {
+            if (activity.isSpam) {
                 contactLayout.setBackgroundColor(
-                        XMLAttributes.getInstance(clickListener).getSpamContactColor());
+                        XMLAttributes.getInstance(activity).getSpamContactColor());
             } else {
                 contactLayout.setBackgroundColor(
-                        XMLAttributes.getInstance(clickListener).getContactColor());
+                        XMLAttributes.getInstance(activity).getContactColor());
             }
         }
 
         contactFrame.addView(contactLayout);
-        clickListener.contentLayout.addView(contactFrame, contactLayoutParams);
+        activity.contentLayout.addView(contactFrame, contactLayoutParams);
 
-        LinearLayout secondContentLayout = clickListener.contentLayout;
+        LinearLayout secondContentLayout = activity.contentLayout;
 
-        clickListener.tabBarView = new TabBarView(clickListener);
-        clickListener.tabBarView.setOnTabBarClickCallback(new TabBarClickListener(clickListener));
+        activity.tabBarView = new TabBarView(activity);
+        activity.tabBarView.setOnTabBarClickCallback(new TabBarClickListener(activity));
 
 
-        clickListener.followUpListView = new LinearListView(clickListener);
-        clickListener.followUpListView.setLayoutParams(
+        activity.followUpListView = new LinearListView(activity);
+        activity.followUpListView.setLayoutParams(
                 new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT));
-        clickListener.followUpListView.setOrientation(LinearLayout.VERTICAL);
-        clickListener.followUpListView.setBackgroundColor(XMLAttributes.getInstance(clickListener).getFollowUpListColor());
+        activity.followUpListView.setOrientation(LinearLayout.VERTICAL);
+        activity.followUpListView.setBackgroundColor(XMLAttributes.getInstance(activity).getFollowUpListColor());
 
         // The tab bar and the list go below the contact frame, inside the scrolling column.
-        secondContentLayout.addView(clickListener.tabBarView);
-        secondContentLayout.addView(clickListener.followUpListView);
+        secondContentLayout.addView(activity.tabBarView);
+        secondContentLayout.addView(activity.followUpListView);
 
-        scrollLayout.addView(clickListener.contentLayout);
+        scrollLayout.addView(activity.contentLayout);
         scrollView.addView(scrollLayout);
 
-        clickListener.rootLayout.addView(clickListener.headerLayout);
-        clickListener.rootLayout.addView(scrollView);
-        clickListener.rootLayout.addView(clickListener.topLayout);
+        activity.rootLayout.addView(activity.headerLayout);
+        activity.rootLayout.addView(scrollView);
+        activity.rootLayout.addView(activity.topLayout);
 
-        clickListener.setContentView(clickListener.rootLayout);
+        activity.setContentView(activity.rootLayout);
     }
 
     /**
@@ -806,39 +806,39 @@ public class CallerIdActivity extends Activity {
      * name value. Without an item, it builds a one-phone item from the current call and keeps it
      * in item.
      */
-    static void openContactEditor(CallerIdActivity clickListener){
+    static void openContactEditor(CallerIdActivity activity){
         String contactName = null;
         String phoneNumber;
-        if (clickListener.item != null){
-            phoneNumber = clickListener.item.getPhones().get(0).getNumber();
-            if (clickListener.isInContacts) {
+        if (activity.item != null){
+            phoneNumber = activity.item.getPhones().get(0).getNumber();
+            if (activity.isInContacts) {
                 String baseNumber = null;
 
-                if (clickListener.isSearchResult) {
-                    baseNumber = clickListener.cleanPhoneNumber(phoneNumber);
+                if (activity.isSearchResult) {
+                    baseNumber = activity.cleanPhoneNumber(phoneNumber);
                 } else {
                     baseNumber =
-                            clickListener.cleanPhoneNumber(clickListener.settingsManager.getPhoneState().getPhoneNumber());
+                            activity.cleanPhoneNumber(activity.settingsManager.getPhoneState().getPhoneNumber());
 
                 }
                 contactName = baseNumber;
 
-            } else if (clickListener.screenType == 6) {
+            } else if (activity.screenType == 6) {
                 contactName = new PhoneState(instance).getPhoneNumber();
             }
-            if (!clickListener.isSearchResult && clickListener.isInContacts) {
-                contactName = clickListener.settingsManager.getPhoneState().getPhoneNumber();
+            if (!activity.isSearchResult && activity.isInContacts) {
+                contactName = activity.settingsManager.getPhoneState().getPhoneNumber();
             }
-            DisplayUtils.editContact(instance, clickListener.item, contactName);
+            DisplayUtils.editContact(instance, activity.item, contactName);
         } else {
             final ArrayList<Phone> phoneList = new ArrayList<>();
             Phone phone = new Phone();
-            phone.setNumber(clickListener.settingsManager.getPhoneState().getPhoneNumber());
+            phone.setNumber(activity.settingsManager.getPhoneState().getPhoneNumber());
             phoneList.add(0, phone);
-            clickListener.item = new Item();
-            clickListener.item.setPhones(phoneList);
-            String phone2 = clickListener.cleanPhoneNumber(clickListener.settingsManager.getPhoneState().getPhoneNumber());
-            DisplayUtils.editContact(instance, clickListener.item, phone2);
+            activity.item = new Item();
+            activity.item.setPhones(phoneList);
+            String phone2 = activity.cleanPhoneNumber(activity.settingsManager.getPhoneState().getPhoneNumber());
+            DisplayUtils.editContact(instance, activity.item, phone2);
         }
     }
 
@@ -1522,13 +1522,13 @@ public class CallerIdActivity extends Activity {
      * The number is URI-encoded because PhoneLookup takes it as a path segment. Returns true if
      * any contact row matches.
      */
-    public boolean isPhoneInContacts(CallerIdActivity clickListener, String phoneNumber) {
+    public boolean isPhoneInContacts(CallerIdActivity activity, String phoneNumber) {
         Uri uri = Uri.withAppendedPath(ContactsContract.PhoneLookup.CONTENT_FILTER_URI,
                 Uri.encode(phoneNumber));
         String[] projection =
                 new String[]{ContactsContract.PhoneLookup._ID, ContactsContract.PhoneLookup.NUMBER,
                         ContactsContract.PhoneLookup.DISPLAY_NAME};
-        Cursor cursor = clickListener.getContentResolver().query(uri, projection, null, null,
+        Cursor cursor = activity.getContentResolver().query(uri, projection, null, null,
                 null);
 
         try {
@@ -1749,16 +1749,16 @@ public class CallerIdActivity extends Activity {
     }
 
 
-    static void populateAbItems(final CallerIdActivity clk) {
-        clk.abItems.clear();
+    static void populateAbItems(final CallerIdActivity activity) {
+        activity.abItems.clear();
 
         // Only screen type 5 builds AB items, from the follow-up settings of screen 7. For every
         // other screen the list stays cleared and empty, so callers fall back to the ordinary
         // follow-ups.
-        if (clk.getScreenType() == 5) {
-            final ArrayList<FollowUpType> filteredFollowUps = clk.settingsManager.getConfig().getFollowUpLists().getForScreen(7).getFollowUpTypes();
+        if (activity.getScreenType() == 5) {
+            final ArrayList<FollowUpType> filteredFollowUps = activity.settingsManager.getConfig().getFollowUpLists().getForScreen(7).getFollowUpTypes();
 
-            if (AdSessionHelper.getInstance(clk.getApplicationContext()).getConfig().getInline()) {
+            if (AdSessionHelper.getInstance(activity.getApplicationContext()).getConfig().getInline()) {
                 filteredFollowUps.add(0, new FollowUpType("banner", "ads"));
             }
 
@@ -1767,28 +1767,28 @@ public class CallerIdActivity extends Activity {
             // postLoading, still uses up an index.
             int i = 0;
             for (FollowUpType item : filteredFollowUps) {
-                if (item.getId() == 200 && !clk.postLoading) {
-                    clk.abItems.add(new AbItem("", "", 0, "", 200, 0));
+                if (item.getId() == 200 && !activity.postLoading) {
+                    activity.abItems.add(new AbItem("", "", 0, "", 200, 0));
                 } else {
                     i++;
                     // A search item is listed only if it has a name, an address and a first phone
                     // with a non-empty number. The null fallbacks inside the constructor call
                     // therefore never apply.
-                    if (clk.getItemName(i) != null && clk.getItemAddress(i) != null && clk.getItemPhone(i) != null && !TextUtils.isEmpty(clk.getItemPhone(i).getNumber())) {
-                        clk.abItems.add(new AbItem(clk.getItemName(i) != null ? clk.getItemName(i) : "",
-                                clk.getItemAddress(i) != null ? clk.getItemAddress(i) : "",
-                                clk.getItemScore(i) != null ? clk.getItemScore(i) : 0,
-                                clk.getItemPhone(i) != null && !TextUtils.isEmpty(clk.getItemPhone(i).getNumber()) ? clk.getItemPhone(i).getNumber() :"", 220,  i));
+                    if (activity.getItemName(i) != null && activity.getItemAddress(i) != null && activity.getItemPhone(i) != null && !TextUtils.isEmpty(activity.getItemPhone(i).getNumber())) {
+                        activity.abItems.add(new AbItem(activity.getItemName(i) != null ? activity.getItemName(i) : "",
+                                activity.getItemAddress(i) != null ? activity.getItemAddress(i) : "",
+                                activity.getItemScore(i) != null ? activity.getItemScore(i) : 0,
+                                activity.getItemPhone(i) != null && !TextUtils.isEmpty(activity.getItemPhone(i).getNumber()) ? activity.getItemPhone(i).getNumber() :"", 220,  i));
                     }
                 }
             }
 
-            Logger.logDebug(TAG, "AbItem list: " + clk.abItems);
+            Logger.logDebug(TAG, "AbItem list: " + activity.abItems);
 
-            if (!clk.abItems.isEmpty()) {
-                ABListAdapter adapter = new ABListAdapter(clk, clk.abItems);
-                clk.followUpListView.setAdapter(adapter);
-                clk.followUpListView.setOnItemClickListener(null);
+            if (!activity.abItems.isEmpty()) {
+                ABListAdapter adapter = new ABListAdapter(activity, activity.abItems);
+                activity.followUpListView.setAdapter(adapter);
+                activity.followUpListView.setOnItemClickListener(null);
             }
 
         }
