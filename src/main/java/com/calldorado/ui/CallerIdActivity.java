@@ -390,8 +390,7 @@ public class CallerIdActivity extends Activity {
         if (!activity.followUpItems.isEmpty()) {
             final FollowUpListAdapter adapter = new FollowUpListAdapter(activity, activity.followUpItems);
             activity.followUpListView.setAdapter(adapter);
-            final ReEngagement finalReEngagement = reEngagement;
-            activity.followUpListView.setOnItemClickListener(new FollowUpClickListener(activity, adapter, finalReEngagement));
+            activity.followUpListView.setOnItemClickListener(new FollowUpClickListener(activity, adapter, reEngagement));
         }
     }
 
@@ -399,7 +398,7 @@ public class CallerIdActivity extends Activity {
      * Records a re-engagement click. It needs an item with a first phone. The call type is MISSED
      * or COMPLETED, depending on missedCall.
      */
-    static void insertReEngagementEvent(CallerIdActivity activity, ReEngagement finalReEngagement) {
+    static void insertReEngagementEvent(CallerIdActivity activity, ReEngagement reEngagement) {
         if (activity.item != null && activity.item.getPhones() != null && activity.item.getPhones()
                 .get(0) != null) {
             String phone = activity.item.getPhones().get(0).getNumber();
@@ -421,7 +420,7 @@ public class CallerIdActivity extends Activity {
                                 isinContacts,
                                 EventModel.EventType.REENGAGE,
                                 dateAndTime,
-                                finalReEngagement.getReferenceId(),
+                                reEngagement.getReferenceId(),
                                 ""));
             }
         }
