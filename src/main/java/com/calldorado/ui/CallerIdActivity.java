@@ -848,11 +848,11 @@ public class CallerIdActivity extends Activity {
      * it uses a built-in icon plus text.
      */
     final void addReEngagementItem(ArrayList<FollowUpItem> followUpItems, ReEngagement reEngagement,
-                                   boolean matchHtml) {
+                                   boolean hasImage) {
         FollowUpItem item = new FollowUpItem();
         item.markAsReEngagement();
 
-        if (matchHtml) {
+        if (hasImage) {
             Bitmap bmp = BitmapFactory.decodeByteArray(reEngagement.getImage(), 0,
                     reEngagement.getImage().length);
             int width = bmp.getWidth();
@@ -867,44 +867,44 @@ public class CallerIdActivity extends Activity {
             }
         } else {
             Logger.logDebug(TAG, "ReEngagement id: " + reEngagement.getId());
-            Bitmap base = null;
+            Bitmap icon = null;
             // Ids 1 to 9 each have their own icon; any other id reuses the icon of id 3.
             switch (reEngagement.getId()) {
                 case 1:
-                    base = BitmapLoader.getBitmap(getApplicationContext(), 54);
+                    icon = BitmapLoader.getBitmap(getApplicationContext(), 54);
                     break;
                 case 2:
-                    base = BitmapLoader.getBitmap(getApplicationContext(), 55);
+                    icon = BitmapLoader.getBitmap(getApplicationContext(), 55);
                     break;
                 case 3:
-                    base = BitmapLoader.getBitmap(getApplicationContext(), 56);
+                    icon = BitmapLoader.getBitmap(getApplicationContext(), 56);
                     break;
                 case 4:
-                    base = BitmapLoader.getBitmap(getApplicationContext(), 57);
+                    icon = BitmapLoader.getBitmap(getApplicationContext(), 57);
                     break;
                 case 5:
-                    base = BitmapLoader.getBitmap(getApplicationContext(), 58);
+                    icon = BitmapLoader.getBitmap(getApplicationContext(), 58);
                     break;
                 case 6:
-                    base = BitmapLoader.getBitmap(getApplicationContext(), 59);
+                    icon = BitmapLoader.getBitmap(getApplicationContext(), 59);
                     break;
                 case 7:
-                    base = BitmapLoader.getBitmap(getApplicationContext(), 60);
+                    icon = BitmapLoader.getBitmap(getApplicationContext(), 60);
                     break;
                 case 8:
-                    base = BitmapLoader.getBitmap(getApplicationContext(), 61);
+                    icon = BitmapLoader.getBitmap(getApplicationContext(), 61);
                     break;
                 case 9:
-                    base = BitmapLoader.getBitmap(getApplicationContext(), 62);
+                    icon = BitmapLoader.getBitmap(getApplicationContext(), 62);
                     break;
                 default:
-                    base = BitmapLoader.getBitmap(getApplicationContext(), 56);
+                    icon = BitmapLoader.getBitmap(getApplicationContext(), 56);
                     break;
             }
 
             item.setHasBanner(false);
             item.setBannerBitmap(null);
-            item.setIcon(base);
+            item.setIcon(icon);
             item.setText(reEngagement.getText());
         }
 
