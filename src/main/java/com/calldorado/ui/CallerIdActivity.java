@@ -1553,7 +1553,7 @@ public class CallerIdActivity extends Activity {
      * An empty number does nothing. Otherwise this toggles the block state and updates the icon
      * alpha and the banner to match.
      */
-    public void handleBlock2(final String phonenumber, final View view) {
+    public void handleBlock(final String phonenumber, final View view) {
         Logger.logDebug(TAG,  "handleBlock()    phoneNumber = " + phonenumber);
         if (!phonenumber.isEmpty()) {
 
@@ -2249,13 +2249,13 @@ public class CallerIdActivity extends Activity {
                 DialogHandler.showConfirmDialog(CallerIdActivity.instance, !TextUtils.isEmpty(this.activity.getItemName(0)) ? this.activity.getItemName(0) : this.activity.settingsManager.getTargeting().getName(), new DialogHandler.ConfirmCallback() {
                     @Override
                     public void onConfirm() {
-                        QuickActionClickListener.this.activity.handleBlock2(QuickActionClickListener.this.activity.phoneNumber, (View) imageView);
+                        QuickActionClickListener.this.activity.handleBlock(QuickActionClickListener.this.activity.phoneNumber, (View) imageView);
                     }
                 }, this.activity.rootLayout, false);
             } else {
                 // Numbers not in contacts are blocked at once. Blocking uses phoneNumber, while the
                 // check above uses formattedPhoneNumber and its cleaned form.
-                this.activity.handleBlock2(this.activity.phoneNumber, imageView);
+                this.activity.handleBlock(this.activity.phoneNumber, imageView);
             }
         }
 
