@@ -1333,7 +1333,7 @@ public class CallerIdActivity extends Activity {
      * Without a search item, it saves a one-phone item built from the current call and replaces
      * item with it.
      */
-    final void showItemDetails() {
+    final void saveContact() {
         if (hasSearch && item != null) {
             DisplayUtils.saveContact(instance, item);
         } else {
@@ -1385,7 +1385,7 @@ public class CallerIdActivity extends Activity {
                 // permissionSource is set by requestContactPermission before the request goes out.
                 // A grant that came from the save button goes straight on to saving the contact.
                 if (permissionSource.equals("fromSaveButton")) {
-                    showItemDetails();
+                    saveContact();
                 }
             } else if (grantResults[0] == PackageManager.PERMISSION_DENIED) {
                 if (ActivityCompat.shouldShowRequestPermissionRationale(this, permissions[0])) {
@@ -2191,7 +2191,7 @@ public class CallerIdActivity extends Activity {
             // Checked on every click; without the permission, the request is tagged "fromSaveButton"
             // instead of saving.
             if (PermissionChecker.hasPermission(this.activity.getApplicationContext(), "android.permission.WRITE_CONTACTS")) {
-                this.activity.showItemDetails();
+                this.activity.saveContact();
             } else {
                 this.activity.requestContactPermission("fromSaveButton");
             }
