@@ -2305,13 +2305,13 @@ public class CallerIdActivity extends Activity {
      */
     static final class FollowUpClickListener implements LinearListView.OnItemClickListener {
         final CallerIdActivity activity;
-        final FollowUpListAdapter val$adapter;
-        final ReEngagement val$reEngagement;
+        final FollowUpListAdapter adapter;
+        final ReEngagement reEngagement;
 
         FollowUpClickListener(CallerIdActivity callerIdActivity, FollowUpListAdapter followUpListAdapter, ReEngagement reEngagement) {
             this.activity = callerIdActivity;
-            this.val$adapter = followUpListAdapter;
-            this.val$reEngagement = reEngagement;
+            this.adapter = followUpListAdapter;
+            this.reEngagement = reEngagement;
         }
 
         @Override
@@ -2319,7 +2319,7 @@ public class CallerIdActivity extends Activity {
             String encodedNumber = null;
             // The cast assumes the adapter holds FollowUpItems. item must be non-null, because getType
             // is called on it next.
-            FollowUpItem item = (FollowUpItem) this.val$adapter.getItem(position);
+            FollowUpItem item = (FollowUpItem) this.adapter.getItem(position);
             // Each follow-up item type triggers its own action.
             switch (item.getType()) {
                 case 100:
@@ -2435,7 +2435,7 @@ public class CallerIdActivity extends Activity {
                     break;
                 case 210:
                     Logger.logDebug(CallerIdActivity.TAG, "REENGAGEMENT");
-                    if (this.val$reEngagement != null) {
+                    if (this.reEngagement != null) {
                         PackageManager packageManager = this.activity.getPackageManager();
                         try {
                             // A null launch intent is handled like a missing package and skipped
@@ -2445,13 +2445,13 @@ public class CallerIdActivity extends Activity {
                                 throw new PackageManager.NameNotFoundException();
                             }
                             launchIntent.addCategory("android.intent.category.LAUNCHER");
-                            Logger.logDebug(CallerIdActivity.TAG, "ReEngagement prefix path: " + this.val$reEngagement.getUri());
+                            Logger.logDebug(CallerIdActivity.TAG, "ReEngagement prefix path: " + this.reEngagement.getUri());
                             // The re-engagement URI is set as the intent's data for the launched
                             // activity.
-                            launchIntent.setData(Uri.parse(this.val$reEngagement.getUri()));
+                            launchIntent.setData(Uri.parse(this.reEngagement.getUri()));
                             this.activity.startActivity(launchIntent);
                             // Recorded only after startActivity returns without throwing.
-                            insertReEngagementEvent(this.activity, this.val$reEngagement);
+                            insertReEngagementEvent(this.activity, this.reEngagement);
                         } catch (PackageManager.NameNotFoundException e) {}
                     }
                     break;
@@ -2484,26 +2484,26 @@ public class CallerIdActivity extends Activity {
 
     static final class RatingListener implements FloatListener {
         final FollowUpClickListener outer;
-        final Review val$review;
+        final Review review;
 
         RatingListener(FollowUpClickListener followUpClickListener, Review review) {
             this.outer = followUpClickListener;
-            this.val$review = review;
+            this.review = review;
         }
 
         @Override
         public void onRatingSent(float f) {
             // The float rating is cut to whole stars, e.g. 3.9 becomes 3. This path records at once
             // with an empty comment.
-            this.val$review.setNumberOfStars((int) f);
-            this.outer.activity.insertReviewEvent(this.val$review.getNumberOfStars(), "");
+            this.review.setNumberOfStars((int) f);
+            this.outer.activity.insertReviewEvent(this.review.getNumberOfStars(), "");
             BannerHelper.showBanner(this.outer.activity, this.outer.activity.rootLayout, Localization.getForLocale().ratingSentMessage);
         }
 
         @Override
         public void onReviewRequested(float f) {
             // Here recording waits until the comment dialog returns text.
-            this.val$review.setNumberOfStars((int) f);
+            this.review.setNumberOfStars((int) f);
             DialogHandler.showCommentDialog(this.outer.activity, new CommentListener(this));
         }
     }
@@ -2519,8 +2519,8 @@ public class CallerIdActivity extends Activity {
         public void onStringReceived(String str) {
             // Runs after the comment is entered. It fills the same Review whose star count was already
             // set, then records both.
-            this.outer.val$review.setReview(str);
-            this.outer.outer.activity.insertReviewEvent(this.outer.val$review.getNumberOfStars(), this.outer.val$review.getReview());
+            this.outer.review.setReview(str);
+            this.outer.outer.activity.insertReviewEvent(this.outer.review.getNumberOfStars(), this.outer.review.getReview());
             BannerHelper.showBanner(this.outer.outer.activity, this.outer.outer.activity.rootLayout, Localization.getForLocale().ratingSentMessage);
         }
     }
