@@ -2469,11 +2469,11 @@ public class CallerIdActivity extends Activity {
         }
 
         @Override
-        public void onReminderSet(long j) {
-            Logger.logDebug(CallerIdActivity.TAG, "millis " + j);
-            // The reminder targets the item's first phone, which must exist. j is passed unchanged
+        public void onReminderSet(long millis) {
+            Logger.logDebug(CallerIdActivity.TAG, "millis " + millis);
+            // The reminder targets the item's first phone, which must exist. millis is passed unchanged
             // from the reminder dialog to the task.
-            new ReminderTask(this.outer.activity, this.outer.activity.getItemPhone(0).getNumber(), j, this.outer.activity.search).execute();
+            new ReminderTask(this.outer.activity, this.outer.activity.getItemPhone(0).getNumber(), millis, this.outer.activity.search).execute();
             BannerHelper.showBanner(this.outer.activity, this.outer.activity.rootLayout, Localization.getForLocale().reminderSetMessage);
         }
 
@@ -2492,18 +2492,18 @@ public class CallerIdActivity extends Activity {
         }
 
         @Override
-        public void onRatingSent(float f) {
+        public void onRatingSent(float ratio) {
             // The float rating is cut to whole stars, e.g. 3.9 becomes 3. This path records at once
             // with an empty comment.
-            this.review.setNumberOfStars((int) f);
+            this.review.setNumberOfStars((int) ratio);
             this.outer.activity.insertReviewEvent(this.review.getNumberOfStars(), "");
             BannerHelper.showBanner(this.outer.activity, this.outer.activity.rootLayout, Localization.getForLocale().ratingSentMessage);
         }
 
         @Override
-        public void onReviewRequested(float f) {
+        public void onReviewRequested(float ratio) {
             // Here recording waits until the comment dialog returns text.
-            this.review.setNumberOfStars((int) f);
+            this.review.setNumberOfStars((int) ratio);
             DialogHandler.showCommentDialog(this.outer.activity, new CommentListener(this));
         }
     }
