@@ -80,7 +80,6 @@ import com.calldorado.android.contact.ContactApiSdk5;
 import com.calldorado.android.db.dao.CalldoradoDatabase;
 import com.calldorado.android.db.dao.EventModel;
 import com.calldorado.data.Address;
-import com.calldorado.data.Email;
 import com.calldorado.data.Item;
 import com.calldorado.data.Phone;
 import com.calldorado.data.ReEngagement;
@@ -1258,7 +1257,7 @@ public class CallerIdActivity extends Activity {
             if (search.getItems() != null && !search.getItems().isEmpty()) {
                 // For a search result, the number is the first phone of the first search item, or
                 // "" when there are no items. In every other case it comes from the current call.
-                phoneNumber = ((Item) search.getItems().get(0)).getPhones().get(0).getNumber();
+                phoneNumber = search.getItems().get(0).getPhones().get(0).getNumber();
             } else {
                 phoneNumber = "";
             }
@@ -1476,7 +1475,7 @@ public class CallerIdActivity extends Activity {
                                 int i = quickAction.getResourceId();
                                 if (i == 2) {
                                     quickActions.set(index, new ImageHolder(3));
-                                    final ImageView imageView = (ImageView) quickActionView.findViewWithTag(i);
+                                    final ImageView imageView = quickActionView.findViewWithTag(i);
                                     if (imageView != null) {
                                         imageView.setImageBitmap(
                                                 BitmapLoader.getBitmap(instance, 16));
@@ -1571,7 +1570,7 @@ public class CallerIdActivity extends Activity {
             // clock.
             if (!phoneNumberIsBlocked) {
                 if (isInContacts) {
-                    String contactName = Search.hasItems(search) ? ((Item) search.getItems().get(0)).getName() : null;
+                    String contactName = Search.hasItems(search) ? search.getItems().get(0).getName() : null;
                     if (contactName != null) {
                         store.getNumberMap().put(formattedPhoneNumber, contactName);
                     } else {
@@ -2169,7 +2168,7 @@ public class CallerIdActivity extends Activity {
                 permissions.add("android.permission.READ_PHONE_STATE");
                 // No call is placed on this path; request code 68 identifies this request when the
                 // permission result comes back.
-                ActivityCompat.requestPermissions(CallerIdActivity.getInstance(), (String[]) permissions.toArray(new String[1]), 68);
+                ActivityCompat.requestPermissions(CallerIdActivity.getInstance(), permissions.toArray(new String[1]), 68);
                 return;
             }
             CallHelper.makeCall(this.activity, this.activity.phoneNumber);
@@ -2249,7 +2248,7 @@ public class CallerIdActivity extends Activity {
                 DialogHandler.showConfirmDialog(CallerIdActivity.instance, !TextUtils.isEmpty(this.activity.getItemName(0)) ? this.activity.getItemName(0) : this.activity.settingsManager.getTargeting().getName(), new DialogHandler.ConfirmCallback() {
                     @Override
                     public void onConfirm() {
-                        QuickActionClickListener.this.activity.handleBlock(QuickActionClickListener.this.activity.phoneNumber, (View) imageView);
+                        QuickActionClickListener.this.activity.handleBlock(QuickActionClickListener.this.activity.phoneNumber, imageView);
                     }
                 }, this.activity.rootLayout, false);
             } else {
@@ -2341,9 +2340,9 @@ public class CallerIdActivity extends Activity {
                 case 110:
                     Logger.logDebug(CallerIdActivity.TAG, "EMAIL");
                     if (this.activity.getItem().getEmails() != null && !this.activity.getItem().getEmails().isEmpty()) {
-                        if (((Email) this.activity.getItem().getEmails().get(0)).getValue() != null
-                                && !TextUtils.isEmpty(((Email) this.activity.getItem().getEmails().get(0)).getValue())) {
-                            String emailAddress = ((Email) this.activity.getItem().getEmails().get(0)).getValue();
+                        if (this.activity.getItem().getEmails().get(0).getValue() != null
+                                && !TextUtils.isEmpty(this.activity.getItem().getEmails().get(0).getValue())) {
+                            String emailAddress = this.activity.getItem().getEmails().get(0).getValue();
                             CallHelper.sendEmail(this.activity, emailAddress, "", "");
                             break;
                         }
@@ -2368,7 +2367,7 @@ public class CallerIdActivity extends Activity {
                         Logger.logDebug(CallerIdActivity.TAG, "WARN");
                         // The caller's item always has a phone: onCreate gives one without
                         // phones the call's own number.
-                        String number = ((Phone) this.activity.getItem().getPhones().get(0)).getNumber();
+                        String number = this.activity.getItem().getPhones().get(0).getNumber();
                         Context context = this.activity;
                         String subject = Localization.getForLocale().avoidSpamCallsLabel;
                         // Each "###" is replaced by the number, e.g. "A ### B" with 555 gives "A 555
@@ -2419,12 +2418,12 @@ public class CallerIdActivity extends Activity {
                         }
                         // The number search needs a non-empty first phone; otherwise nothing opens.
                         if (this.activity.getItem().getPhones() != null && !this.activity.getItem().getPhones().isEmpty()
-                                && ((Phone) this.activity.getItem().getPhones().get(0)).getNumber() != null
-                                && !TextUtils.isEmpty(((Phone) this.activity.getItem().getPhones().get(0)).getNumber())) {
+                                && this.activity.getItem().getPhones().get(0).getNumber() != null
+                                && !TextUtils.isEmpty(this.activity.getItem().getPhones().get(0).getNumber())) {
                             try {
                                 // A leading plus is escaped, e.g. "+4512" becomes "%2B4512", so it is
                                 // not read as a space.
-                                encodedNumber = URLEncoder.encode(((Phone) this.activity.getItem().getPhones().get(0)).getNumber(), "utf-8");
+                                encodedNumber = URLEncoder.encode(this.activity.getItem().getPhones().get(0).getNumber(), "utf-8");
                             } catch (UnsupportedEncodingException e) {
                                 e.printStackTrace();
                             }
