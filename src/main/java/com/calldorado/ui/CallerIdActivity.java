@@ -772,8 +772,6 @@ public class CallerIdActivity extends Activity {
         contactFrame.addView(contactLayout);
         activity.contentLayout.addView(contactFrame, contactLayoutParams);
 
-        LinearLayout secondContentLayout = activity.contentLayout;
-
         activity.tabBarView = new TabBarView(activity);
         activity.tabBarView.setOnTabBarClickCallback(new TabBarClickListener(activity));
 
@@ -786,8 +784,8 @@ public class CallerIdActivity extends Activity {
         activity.followUpListView.setBackgroundColor(XMLAttributes.getInstance(activity).getFollowUpListColor());
 
         // The tab bar and the list go below the contact frame, inside the scrolling column.
-        secondContentLayout.addView(activity.tabBarView);
-        secondContentLayout.addView(activity.followUpListView);
+        activity.contentLayout.addView(activity.tabBarView);
+        activity.contentLayout.addView(activity.followUpListView);
 
         scrollLayout.addView(activity.contentLayout);
         scrollView.addView(scrollLayout);
@@ -1208,8 +1206,7 @@ public class CallerIdActivity extends Activity {
 
             if (search != null) {
                 Logger.logDebug(TAG, "Search object = " + search);
-                Item searchitem = Search.getFirstItem(search);
-                this.item = searchitem;
+                this.item = Search.getFirstItem(search);
                 if (item != null) {
                     isBusiness = item.isBusiness();
                     // An item without phones takes the call's own number, as openContactEditor
@@ -1576,14 +1573,12 @@ public class CallerIdActivity extends Activity {
                     } else {
                         Date date = new Date();
                         String timeFormat = new SimpleDateFormat("yyyy.MM.dd HH:mm").format(date);
-                        String num = "" + timeFormat;
-                        store.getNumberMap().put(formattedPhoneNumber, num);
+                        store.getNumberMap().put(formattedPhoneNumber, timeFormat);
                     }
                 } else {
                     Date date = new Date();
                     String timeFormat = new SimpleDateFormat("yyyy.MM.dd HH:mm").format(date);
-                    String num = "" + timeFormat;
-                    store.getNumberMap().put(formattedPhoneNumber, num);
+                    store.getNumberMap().put(formattedPhoneNumber, timeFormat);
                 }
                 store.saveNumberMap(store.getNumberMap());
                 // The spam broadcast goes out at most once per activity, even when the user
@@ -2368,7 +2363,6 @@ public class CallerIdActivity extends Activity {
                         // The caller's item always has a phone: onCreate gives one without
                         // phones the call's own number.
                         String number = this.activity.getItem().getPhones().get(0).getNumber();
-                        Context context = this.activity;
                         String subject = Localization.getForLocale().avoidSpamCallsLabel;
                         // Each "###" is replaced by the number, e.g. "A ### B" with 555 gives "A 555
                         // B", then a space and the share link.
@@ -2377,7 +2371,7 @@ public class CallerIdActivity extends Activity {
                         intent.setType("text/plain");
                         intent.putExtra("android.intent.extra.SUBJECT", subject);
                         intent.putExtra("android.intent.extra.TEXT", text);
-                        context.startActivity(intent);
+                        this.activity.startActivity(intent);
                         break;
                     }
                 case 160:
