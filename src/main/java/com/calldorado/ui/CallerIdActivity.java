@@ -642,7 +642,7 @@ public class CallerIdActivity extends Activity {
         }
 
         contactView = new ContactView(activity, endTextName, name, contactNumber, activity.isBusiness, showFollowUps, score,
-                activity.isSpam, activity.isSearchResult, activity.search, new CaptionsClickListener(activity));
+                activity.isSpam, activity.isSearchResult, activity.search, new ShareClickListener(activity));
 
         contactLayout.addView(contactView, contactViewParams);
 
@@ -2126,10 +2126,10 @@ public class CallerIdActivity extends Activity {
     /**
      * Share listener bound to one activity, which it keeps for its whole lifetime.
      */
-    static final class CaptionsClickListener implements ContactView.ShareListener {
+    static final class ShareClickListener implements ContactView.ShareListener {
         final CallerIdActivity activity;
 
-        CaptionsClickListener(CallerIdActivity callerIdActivity) {
+        ShareClickListener(CallerIdActivity callerIdActivity) {
             this.activity = callerIdActivity;
         }
 
