@@ -2135,8 +2135,6 @@ public class CallerIdActivity extends Activity {
 
         @Override
         public void onShare() {
-            // The item is read but sharing does nothing with it.
-            Item item = this.activity.item;
         }
     }
 
