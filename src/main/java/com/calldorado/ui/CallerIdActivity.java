@@ -1462,7 +1462,7 @@ public class CallerIdActivity extends Activity {
         // becomes the edit action with a new icon and click handler. On 889, only the saved banner
         // is shown.
         switch (requestCode) {
-            case (888): {
+            case DisplayUtils.SAVE_CONTACT: {
                 if (item.getPhones() != null && item.getPhones().size() > 0) {
                     if (isPhoneInContacts(this, item.getPhones().get(0).toString()) && resultCode == RESULT_OK) {
                         isInContacts = true;
@@ -1500,7 +1500,7 @@ public class CallerIdActivity extends Activity {
                     }
                 }
                 break;
-            } case (889):
+            } case DisplayUtils.EDIT_CONTACT:
                 if (item.getPhones() != null && item.getPhones().size() > 0) {
                     if (isPhoneInContacts(this, item.getPhones().get(0).toString()) && resultCode == RESULT_OK) {
                         Logger.logDebug(TAG, "onActivityResult()        phone = " + item.getPhones().get(0));
