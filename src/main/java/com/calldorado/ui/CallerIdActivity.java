@@ -2152,7 +2152,7 @@ public class CallerIdActivity extends Activity {
         public void onCallClicked() {
             Logger.logDebug(CallerIdActivity.TAG, "oncall clicked");
             // From Android 6.0 on the phone state permission is requested at runtime before calling.
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (PermissionChecker.hasPermission(this.activity.getApplicationContext(), "android.permission.READ_PHONE_STATE")) {
                     CallHelper.makeCall(this.activity, this.activity.phoneNumber);
                     return;
