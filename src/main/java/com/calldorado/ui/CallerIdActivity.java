@@ -2054,31 +2054,31 @@ public class CallerIdActivity extends Activity {
             Logger.logInfo(TAG, "Inserting review event to DB...!");
             EventModel.DATE_FORMAT.setTimeZone(TimeZone.getTimeZone("UTC"));
             String dateAndTime = EventModel.DATE_FORMAT.format(Calendar.getInstance().getTime());
-            EventModel.CallType screenType = EventModel.CallType.COMPLETED;
+            EventModel.CallType callType = EventModel.CallType.COMPLETED;
 
             switch (this.screenType) {
                 case 1: {
-                    screenType = EventModel.CallType.SEARCH;
+                    callType = EventModel.CallType.SEARCH;
                     break;
                 }
                 case 2: {
-                    screenType = EventModel.CallType.COMPLETED;
+                    callType = EventModel.CallType.COMPLETED;
                     break;
                 }
                 case 3: {
-                    screenType = EventModel.CallType.MISSED;
+                    callType = EventModel.CallType.MISSED;
                     break;
                 }
                 case 4: {
-                    screenType = EventModel.CallType.REDIAL;
+                    callType = EventModel.CallType.REDIAL;
                     break;
                 }
                 case 5: {
-                    screenType = EventModel.CallType.AUTOSUGGEST;
+                    callType = EventModel.CallType.AUTOSUGGEST;
                     break;
                 }
                 case 6: {
-                    screenType = EventModel.CallType.UNKNOWN;
+                    callType = EventModel.CallType.UNKNOWN;
                     break;
                 }
                 default:
@@ -2086,7 +2086,7 @@ public class CallerIdActivity extends Activity {
             }
 
             CalldoradoDatabase.getInstance(getApplicationContext())
-                    .insertEvent(new EventModel(screenType,
+                    .insertEvent(new EventModel(callType,
                             isBusiness, isIncoming, isInContacts, EventModel.EventType.REVIEW,
                             dateAndTime, item.getId(),
                             item.getPhones().get(0).getNumber(), rating,
