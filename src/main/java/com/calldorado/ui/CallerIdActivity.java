@@ -210,7 +210,7 @@ public class CallerIdActivity extends Activity {
                                 public void onDone() {
                                     // Undo removes whichever key is stored: the raw call number is
                                     // tried first, then its formatted form.
-                                    String blockedNumber2 = DisplayUtils.formatPhoneNumber(getApplicationContext(), AdSessionHelper.getInstance(instance).getPhoneState().getPhoneNumber(), search);
+                                    String formattedNumber = DisplayUtils.formatPhoneNumber(getApplicationContext(), AdSessionHelper.getInstance(instance).getPhoneState().getPhoneNumber(), search);
                                     if (store.getNumberMap()
                                             .containsKey(AdSessionHelper.getInstance(instance).getPhoneState().getPhoneNumber())) {
                                         store.getNumberMap().remove(AdSessionHelper.getInstance(instance).getPhoneState().getPhoneNumber());
@@ -220,8 +220,8 @@ public class CallerIdActivity extends Activity {
                                         } else {
                                             quickActionView.getBlockImageView().setAlpha(1f);
                                         }
-                                    } else if (store.getNumberMap().containsKey(blockedNumber2)) {
-                                        store.getNumberMap().remove(blockedNumber2);
+                                    } else if (store.getNumberMap().containsKey(formattedNumber)) {
+                                        store.getNumberMap().remove(formattedNumber);
                                         store.saveNumberMap(store.getNumberMap());
                                         if (AnimationCompat.needsProxy) {
                                             AnimationCompat.wrap(quickActionView.getBlockImageView()).setAlpha(1f);
@@ -474,8 +474,8 @@ public class CallerIdActivity extends Activity {
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.setStatusBarColor(XMLAttributes.getInstance(activity).getStatusBarColor());
         }
-        RelativeLayout.LayoutParams headerLayoutParams2 = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, DisplayUtils.dpToPx( 56, activity));
-        headerView.setLayoutParams(headerLayoutParams2);
+        RelativeLayout.LayoutParams headerViewParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, DisplayUtils.dpToPx( 56, activity));
+        headerView.setLayoutParams(headerViewParams);
         headerView.setBackgroundColor(XMLAttributes.getInstance(activity).getHeaderColor());
         activity.headerLayout.addView(headerView);
 
@@ -833,8 +833,8 @@ public class CallerIdActivity extends Activity {
             phoneList.add(0, phone);
             activity.item = new Item();
             activity.item.setPhones(phoneList);
-            String phone2 = activity.cleanPhoneNumber(activity.settingsManager.getPhoneState().getPhoneNumber());
-            DisplayUtils.editContact(instance, activity.item, phone2);
+            String cleanedNumber = activity.cleanPhoneNumber(activity.settingsManager.getPhoneState().getPhoneNumber());
+            DisplayUtils.editContact(instance, activity.item, cleanedNumber);
         }
     }
 
