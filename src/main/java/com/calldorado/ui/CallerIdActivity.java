@@ -543,16 +543,16 @@ public class CallerIdActivity extends Activity {
                 } else {
                     baseNumber = activity.cleanPhoneNumber(activity.settingsManager.getPhoneState().getPhoneNumber());
                 }
-                Contact dc = ContactApi.getApi().getContactByPhone(activity, baseNumber);
-                Logger.logDebug(TAG, "setupContactView* baseNumber = " + baseNumber + ",      contact = " + dc);
+                Contact deviceContact = ContactApi.getApi().getContactByPhone(activity, baseNumber);
+                Logger.logDebug(TAG, "setupContactView* baseNumber = " + baseNumber + ",      contact = " + deviceContact);
 
-                if (dc != null) {
-                    name = dc.getName();
+                if (deviceContact != null) {
+                    name = deviceContact.getName();
                 } else {
-                    dc = ContactApi.getApi().getContactByPhone(activity, phoneNumber);
+                    deviceContact = ContactApi.getApi().getContactByPhone(activity, phoneNumber);
 
-                    if (dc != null) {
-                        name = dc.getName();
+                    if (deviceContact != null) {
+                        name = deviceContact.getName();
                     } else {
                         name = null;
                     }
@@ -654,12 +654,12 @@ public class CallerIdActivity extends Activity {
             activity.quickActions.add(new ImageHolder(0));
             activity.quickActions.add(new ImageHolder(1));
             phone = activity.cleanPhoneNumber(activity.phoneNumber);
-            Contact dc = ContactApiSdk5.getApi().getContactByPhone(activity, phone);
-            if (dc == null) {
-                dc = ContactApiSdk5.getApi().getContactByPhone(activity, activity.phoneNumber);
+            Contact deviceContact = ContactApiSdk5.getApi().getContactByPhone(activity, phone);
+            if (deviceContact == null) {
+                deviceContact = ContactApiSdk5.getApi().getContactByPhone(activity, activity.phoneNumber);
             }
 
-            if (dc == null) {
+            if (deviceContact == null) {
                 activity.quickActions.add(new ImageHolder(2));
             } else {
                 accountType = activity.getAccountType(activity.phoneNumber);
@@ -674,12 +674,12 @@ public class CallerIdActivity extends Activity {
             activity.quickActions.add(new ImageHolder(0));
             activity.quickActions.add(new ImageHolder(1));
             phone = activity.cleanPhoneNumber(activity.phoneNumber);
-            Contact dc = ContactApiSdk5.getApi().getContactByPhone(activity, phone);
-            if (dc == null) {
-                dc = ContactApiSdk5.getApi().getContactByPhone(activity, activity.phoneNumber);
+            Contact deviceContact = ContactApiSdk5.getApi().getContactByPhone(activity, phone);
+            if (deviceContact == null) {
+                deviceContact = ContactApiSdk5.getApi().getContactByPhone(activity, activity.phoneNumber);
             }
 
-            if (dc == null) {
+            if (deviceContact == null) {
                 activity.quickActions.add(new ImageHolder(2));
             } else {
                 activity.quickActions.add(new ImageHolder(3));
