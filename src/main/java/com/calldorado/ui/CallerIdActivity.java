@@ -300,7 +300,7 @@ public class CallerIdActivity extends Activity {
         }
 
         @Override
-        public void onServiceDisconnected(ComponentName arg0) {
+        public void onServiceDisconnected(ComponentName className) {
             Logger.logDebug("BANNER_FLOW_TAG", "AdActivity - unbinding from BannerLoadingService");
             isServiceBound = false;
         }
@@ -917,16 +917,16 @@ public class CallerIdActivity extends Activity {
      * before it is added here. With no loader or no banner, it falls back to loading a new ad.
      */
     protected void showAd(FrameLayout top) {
-        ViewGroup firstAd = null;
+        ViewGroup bannerContainer = null;
         if (adLoader != null) {
-            firstAd = adLoader.getBannerContainer();
-            if (firstAd != null) {
-                ViewGroup parent = (ViewGroup) firstAd.getParent();
+            bannerContainer = adLoader.getBannerContainer();
+            if (bannerContainer != null) {
+                ViewGroup parent = (ViewGroup) bannerContainer.getParent();
                 if (parent != null) {
-                    parent.removeView(firstAd);
+                    parent.removeView(bannerContainer);
                 }
                 top.removeAllViews();
-                top.addView(firstAd);
+                top.addView(bannerContainer);
                 Logger.logDebug(TAG, "Reporting fill=true");
                 adFilled = true;
                 CalldoradoStatsReceiver.reportAdFill(this, isSearchResult, isIncoming, isBusiness, isInContacts,
@@ -1469,10 +1469,10 @@ public class CallerIdActivity extends Activity {
                         if (quickActions != null) {
                             for (int index = 0; index < quickActions.size(); index++) {
                                 ImageHolder quickAction = quickActions.get(index);
-                                int i = quickAction.getResourceId();
-                                if (i == 2) {
+                                int resourceId = quickAction.getResourceId();
+                                if (resourceId == 2) {
                                     quickActions.set(index, new ImageHolder(3));
-                                    final ImageView imageView = quickActionView.findViewWithTag(i);
+                                    final ImageView imageView = quickActionView.findViewWithTag(resourceId);
                                     if (imageView != null) {
                                         imageView.setImageBitmap(
                                                 BitmapLoader.getBitmap(instance, 16));
@@ -1703,11 +1703,11 @@ public class CallerIdActivity extends Activity {
         // The last matching row wins. A random id will normally match no raw contact, and
         // getAccountType then returns "".
         int contactID = new Random().nextInt();
-        String contact = Uri.encode(number);
+        String encodedNumber = Uri.encode(number);
 
         try {
             Cursor c = context.getContentResolver().query(Uri.withAppendedPath(
-                    ContactsContract.PhoneLookup.CONTENT_FILTER_URI, contact),
+                    ContactsContract.PhoneLookup.CONTENT_FILTER_URI, encodedNumber),
                     new String[]{ContactsContract.PhoneLookup.DISPLAY_NAME,
                             ContactsContract.Contacts._ID}, null, null, null);
             if (c != null) {
