@@ -114,7 +114,7 @@ public class CallerIdActivity extends Activity {
     RelativeLayout rootLayout;
     FrameLayout headerLayout;
     private LinearLayout contentLayout;
-    FrameLayout topLayout;
+    FrameLayout adLayout;
     // Quick action ids: 2 = add contact, 3 = edit contact
     private ArrayList<ImageHolder> quickActions = new ArrayList<>();
     private QuickActionView quickActionView;
@@ -479,21 +479,21 @@ public class CallerIdActivity extends Activity {
         headerView.setBackgroundColor(XMLAttributes.getInstance(activity).getHeaderColor());
         activity.headerLayout.addView(headerView);
 
-        activity.topLayout = new FrameLayout(activity);
-        DisplayUtils.assignViewId(activity.topLayout);
-        RelativeLayout.LayoutParams topLayoutParams = new RelativeLayout.LayoutParams(
+        activity.adLayout = new FrameLayout(activity);
+        DisplayUtils.assignViewId(activity.adLayout);
+        RelativeLayout.LayoutParams adLayoutParams = new RelativeLayout.LayoutParams(
                 RelativeLayout.LayoutParams.WRAP_CONTENT,
                 RelativeLayout.LayoutParams.WRAP_CONTENT);
         // The bottom frame holds the ad; the scroll view sits between it and the 56 dp header.
-        topLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE);
-        topLayoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
-        activity.topLayout.setLayoutParams(topLayoutParams);
+        adLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE);
+        adLayoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
+        activity.adLayout.setLayoutParams(adLayoutParams);
 
         ScrollView scrollView = new ScrollView(activity);
         RelativeLayout.LayoutParams scrollViewParams = new RelativeLayout.LayoutParams(
                 RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
         scrollViewParams.addRule(RelativeLayout.BELOW, activity.headerLayout.getId());
-        scrollViewParams.addRule(RelativeLayout.ABOVE, activity.topLayout.getId());
+        scrollViewParams.addRule(RelativeLayout.ABOVE, activity.adLayout.getId());
         scrollView.setLayoutParams(scrollViewParams);
         scrollView.setVerticalScrollBarEnabled(false);
 
@@ -792,7 +792,7 @@ public class CallerIdActivity extends Activity {
 
         activity.rootLayout.addView(activity.headerLayout);
         activity.rootLayout.addView(scrollView);
-        activity.rootLayout.addView(activity.topLayout);
+        activity.rootLayout.addView(activity.adLayout);
 
         activity.setContentView(activity.rootLayout);
     }
@@ -916,7 +916,7 @@ public class CallerIdActivity extends Activity {
      * A view can have only one parent, so the preloaded banner is detached from its old parent
      * before it is added here. With no loader or no banner, it falls back to loading a new ad.
      */
-    protected void showAd(FrameLayout top) {
+    protected void showAd(FrameLayout container) {
         ViewGroup bannerContainer = null;
         if (adLoader != null) {
             bannerContainer = adLoader.getBannerContainer();
@@ -925,19 +925,19 @@ public class CallerIdActivity extends Activity {
                 if (parent != null) {
                     parent.removeView(bannerContainer);
                 }
-                top.removeAllViews();
-                top.addView(bannerContainer);
+                container.removeAllViews();
+                container.addView(bannerContainer);
                 Logger.logDebug(TAG, "Reporting fill=true");
                 adFilled = true;
                 CalldoradoStatsReceiver.reportAdFill(this, isSearchResult, isIncoming, isBusiness, isInContacts,
                         missedCall, true, System.currentTimeMillis());
             } else {
                 Logger.logDebug(TAG, "adview == null");
-                loadAdWhenOnline(top);
+                loadAdWhenOnline(container);
             }
         } else {
             Logger.logDebug(TAG, "Loader == null");
-            loadAdWhenOnline(top);
+            loadAdWhenOnline(container);
         }
     }
 
@@ -1051,11 +1051,11 @@ public class CallerIdActivity extends Activity {
     public void showAdForState() {
         if (postLoading) {
             if (AdSessionHelper.getInstance(getApplicationContext()).getConfig().getShowAds()) {
-                reloadAd(topLayout);
+                reloadAd(adLayout);
             }
         } else {
             if (AdSessionHelper.getInstance(getApplicationContext()).getConfig().getShowAds() && !hasAdItem()) {
-                showAd(topLayout);
+                showAd(adLayout);
             }
         }
     }
@@ -1064,14 +1064,14 @@ public class CallerIdActivity extends Activity {
      * Nothing is created when ads are disabled. A new ad view replaces everything in the
      * container.
      */
-    private void createAdView(FrameLayout top) {
+    private void createAdView(FrameLayout container) {
         if (AdSessionHelper.getInstance(getApplicationContext()).getConfig().getShowAds()) {
             adView = new AdView(CallerIdActivity.this, startTime,
                     zone, isSearchResult, isIncoming, isBusiness,
                     isInContacts, missedCall);
             if (adView != null) {
-                top.removeAllViews();
-                top.addView(adView);
+                container.removeAllViews();
+                container.addView(adView);
                 adFilled = true;
             }
         }
