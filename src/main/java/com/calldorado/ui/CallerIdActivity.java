@@ -2483,18 +2483,18 @@ public class CallerIdActivity extends Activity {
         }
 
         @Override
-        public void onRatingSent(float ratio) {
+        public void onRatingSent(float rating) {
             // The float rating is cut to whole stars, e.g. 3.9 becomes 3. This path records at once
             // with an empty comment.
-            this.review.setNumberOfStars((int) ratio);
+            this.review.setNumberOfStars((int) rating);
             this.outer.activity.insertReviewEvent(this.review.getNumberOfStars(), "");
             BannerHelper.showBanner(this.outer.activity, this.outer.activity.rootLayout, Localization.getForLocale().ratingSentMessage);
         }
 
         @Override
-        public void onReviewRequested(float ratio) {
+        public void onReviewRequested(float rating) {
             // Here recording waits until the comment dialog returns text.
-            this.review.setNumberOfStars((int) ratio);
+            this.review.setNumberOfStars((int) rating);
             DialogHandler.showCommentDialog(this.outer.activity, new CommentListener(this));
         }
     }
