@@ -176,7 +176,7 @@ public class AdView extends FrameLayout {
 				else if(provider.equalsIgnoreCase("facebook")) {
 					// Facebook is only tried on API level 16 and up; older devices skip straight
 					// to the next profile.
-					if (Build.VERSION.SDK_INT >= 16) {
+					if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
 						adapter = new FacebookNativeAdapter(this);
 					} else {
 						Logger.logDebug("BannerProvider", "Skipped trying to load banner from Facebook as we know it will fail to load on older device. Trying to load other ad.");

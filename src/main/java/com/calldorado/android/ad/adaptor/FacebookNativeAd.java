@@ -79,7 +79,7 @@ public class FacebookNativeAd extends RelativeLayout{
 		installBut = new Button(context);
 		installBut.setText("Install");
 		// setAllCaps exists from API 14; below that the button keeps its default caps style.
-		if(Build.VERSION.SDK_INT>=14)
+		if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.ICE_CREAM_SANDWICH)
 			installBut.setAllCaps(false);
 		installBut.setTextColor(Color.WHITE);
 		installBut.setPadding(DisplayUtils.dpToPx(5, context), 0, DisplayUtils.dpToPx(5, context), 0);
@@ -89,7 +89,7 @@ public class FacebookNativeAd extends RelativeLayout{
 		installBut.setGravity(Gravity.CENTER);
 		// setBackground exists from API 16; older devices need the deprecated
 		// setBackgroundDrawable.
-		if(Build.VERSION.SDK_INT>=16)
+		if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.JELLY_BEAN)
 			installBut.setBackground(selectorBackgroundColor(Color.parseColor("#94c260"), Color.parseColor("#73a13f")));
 		else
 			installBut.setBackgroundDrawable(selectorBackgroundColor(Color.parseColor("#94c260"), Color.parseColor("#73a13f")));

@@ -121,7 +121,7 @@ public class PubnativeAd extends RelativeLayout {
 		// setBackground only exists from API 16, and older versions use setBackgroundDrawable.
 		// Both receive the same selector, with a lighter green when idle and a darker green when
 		// pressed.
-		if (Build.VERSION.SDK_INT >= 16) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
 			installBut.setBackground(selectorBackgroundColor(Color.parseColor("#94c260"), Color.parseColor("#73a13f")));
 		} else {
 			installBut.setBackgroundDrawable(selectorBackgroundColor(Color.parseColor("#94c260"), Color.parseColor("#73a13f")));
