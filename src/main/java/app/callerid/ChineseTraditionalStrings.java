@@ -111,8 +111,6 @@ public final class ChineseTraditionalStrings extends Localization.LocalizedStrin
 		blockLabel = "封鎖";
 		blockedLabel = "已封鎖";
 		mapLabel = "地圖";
-		// This second assignment to likeLabel replaces the earlier one, so reordering these lines
-		// changes which text remains.
 		likeLabel = "讚";
 		unknownContactLabel2 = "未知連絡人";
 		editPhoneInfoLabel = "編輯電話號碼相關資訊：";

@@ -33,7 +33,6 @@ public class LocalizationTest {
 		assertEquals("Ubesvaret opkald hos: ##1", danish.missedCallLabel);
 		assertEquals("Ring igen", danish.redialLabel);
 		assertEquals("Ukendt nummer", danish.unknownCallerLabel);
-		// The warn-friends follow-up reads likeLabel's slot in ChineseTraditionalStrings as warnFriendsLabel.
 		assertEquals("警告朋友", stringsFor("zh-TW").warnFriendsLabel);
 	}
 
