@@ -100,10 +100,10 @@ public class CoreTest {
 
     @Test
     public void storedEventsAndReEngagementsReadBack() throws Exception {
-        CalldoradoDatabase bo = CalldoradoDatabase.getInstance(context);
-        bo.insertEvent(new EventModel(EventModel.CallType.MISSED, true, false, true, EventModel.EventType.REVIEW,
+        CalldoradoDatabase database = CalldoradoDatabase.getInstance(context);
+        database.insertEvent(new EventModel(EventModel.CallType.MISSED, true, false, true, EventModel.EventType.REVIEW,
                 "2024-01-01 10:00:00", "item-1", "4512345678", 4, "good"));
-        ArrayList<EventModel> events = bo.getEvents();
+        ArrayList<EventModel> events = database.getEvents();
         assertEquals(1, events.size());
         JSONObject event = EventModel.toJson(events.get(0));
         assertEquals("MISSED", event.getString("call-type"));
@@ -112,13 +112,13 @@ public class CoreTest {
         assertEquals("good", event.getString("comment"));
         assertTrue(event.getBoolean("business"));
 
-        bo.insertReEngagement(ReEngagement.fromJson(new JSONObject(
+        database.insertReEngagement(ReEngagement.fromJson(new JSONObject(
                 "{\"id\":\"a\",\"deep-link\":\"app://x\",\"image\":\"AQI=\",\"image-id\":3,\"start-date\":100,\"end-date\":200}"), "r1"));
-        ReEngagement shown = bo.getNextReEngagementForDate(new Date(150), null);
+        ReEngagement shown = database.getNextReEngagementForDate(new Date(150), null);
         assertEquals("app://x", shown.getUri());
         assertArrayEquals(new byte[]{1, 2}, shown.getImage());
-        assertNull(bo.getNextReEngagementForDate(new Date(201), null));
-        assertNull(bo.getNextReEngagementForDate(new Date(150), shown.getReferenceId()));
+        assertNull(database.getNextReEngagementForDate(new Date(201), null));
+        assertNull(database.getNextReEngagementForDate(new Date(150), shown.getReferenceId()));
     }
 
     @Test
