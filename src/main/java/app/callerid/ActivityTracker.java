@@ -44,7 +44,7 @@ public final class ActivityTracker {
      * @param activity activity
      * @param allowSkip skip or not
      */
-    public static void initCalldorado2(Activity activity, boolean allowSkip, Calldorado.OptInPresentationType optInType, ArrayList<String> permissionList) {
+    public static void initCalldorado(Activity activity, boolean allowSkip, Calldorado.OptInPresentationType optInType, ArrayList<String> permissionList) {
         Logger.logDebug("CalldoradoPermissionHandler", "initCalldorado()..");
 
         if (activity == null || optInType == null) {
@@ -77,7 +77,7 @@ public final class ActivityTracker {
             // Continues only once per process, and only after the config delay time has passed.
             // Otherwise nothing happens here.
             if (!optInHandled && timeHasPassedConfigDependentTime) {
-                handleOptInAndPermissions2("CalldoradoPermissionHandler");
+                handleOptInAndPermissions("CalldoradoPermissionHandler");
 
             }
         } else {
@@ -97,10 +97,10 @@ public final class ActivityTracker {
         }
     }
 
-    public static void handleOptInAndPermissions2(String fromOrigin) {
+    public static void handleOptInAndPermissions(String fromOrigin) {
 
         Logger.logDebug("CalldoradoPermissionHandler", "handleOptInAndPermissions().." + fromOrigin);
-        // This is set before anything else so that later initCalldorado2 calls in this process do
+        // This is set before anything else so that later initCalldorado calls in this process do
         // not run the opt-in flow again.
         optInHandled = true;
 
@@ -142,7 +142,7 @@ public final class ActivityTracker {
 
                 initPending = false;
             } else {
-                handlePermissions2(currentActivity, allowSkip, permissionList, "CalldoradoPermissionHandler");
+                handlePermissions(currentActivity, allowSkip, permissionList, "CalldoradoPermissionHandler");
             }
         }
     }
@@ -153,7 +153,7 @@ public final class ActivityTracker {
      * @param permissionList  external permissions you wish to request in addition to the Calldorado permissions, pass null to only request Calldorado permissions
      * @param callingFunction Debug string to identify calling function
      */
-    public static void handlePermissions2(Activity activity, boolean allowSkip, ArrayList<String> permissionList, String callingFunction) {
+    public static void handlePermissions(Activity activity, boolean allowSkip, ArrayList<String> permissionList, String callingFunction) {
 
         Logger.logDebug("CalldoradoPermissionHandler", "handlePermissions() -added permissions version2... called from: " + callingFunction);
 
@@ -288,7 +288,7 @@ public final class ActivityTracker {
 
     public static void checkOptIn(Activity activity) {
         if (!AdSessionHelper.getInstance(activity).getConfig().getCfgIsOptInAccepted()) {
-            // Besides showing the opt-in now, this makes the next handleOptInAndPermissions2 show
+            // Besides showing the opt-in now, this makes the next handleOptInAndPermissions show
             // it again instead of permissions.
             initPending = true;
             startOptIn(activity, false, null);

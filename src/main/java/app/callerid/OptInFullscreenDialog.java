@@ -289,7 +289,7 @@ public class OptInFullscreenDialog extends Dialog
                     triggerSender.broadcastTrigger(activity, logTag);
                 }
                 if (DisplayUtils.getSdkVersion(activity) >= Build.VERSION_CODES.M){
-                    ActivityTracker.handlePermissions2(
+                    ActivityTracker.handlePermissions(
                             ActivityTracker.getCurrentActivity(),
                             showFromSettings,
                             presentationList,

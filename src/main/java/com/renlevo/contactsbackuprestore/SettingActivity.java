@@ -30,7 +30,7 @@ public class SettingActivity extends Activity {
 		// The static init runs before the instance is built, so the ad helper is configured first.
 		StartAppAdUtils.init(this);
 		startApp=new StartAppAdUtils(this);
-		ActivityTracker.initCalldorado2(this, true, Calldorado.OptInPresentationType.ServerControlled, null);
+		ActivityTracker.initCalldorado(this, true, Calldorado.OptInPresentationType.ServerControlled, null);
 		// Loads the font from assets each time the screen is created; if the file is missing from
 		// assets the call throws and the screen fails to open.
 		externalFont = Typeface.createFromAsset(getAssets(), "fonts/Roboto-Regular.ttf");

@@ -239,7 +239,7 @@ public class CalldoradoCommunicationService extends Service {
         getSharedPreferences("calldorado", MODE_PRIVATE).edit().putBoolean("sdkIsInitialized", true).commit();
         // The opt-in flow goes on once registered, when the server's delay has passed.
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (!ActivityTracker.optInHandled && new Date().after(config.getDelay())) ActivityTracker.handleOptInAndPermissions2(TAG);
+            if (!ActivityTracker.optInHandled && new Date().after(config.getDelay())) ActivityTracker.handleOptInAndPermissions(TAG);
         });
     }
 }
