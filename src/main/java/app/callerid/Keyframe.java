@@ -52,13 +52,6 @@ abstract public class Keyframe implements Cloneable {
     static final class FloatKeyframe extends Keyframe {
         float value;
 
-        @Override public Object clone() throws CloneNotSupportedException {
-            FloatKeyframe kfClone = new FloatKeyframe(getFraction(), value);
-            kfClone.setInterpolator(getInterpolator());
-            kfClone.valueSet = valueSet;
-            return kfClone;
-        }
-
         @Override
         public Keyframe copy() {
             FloatKeyframe obj = new FloatKeyframe(getFraction(), value);
@@ -106,13 +99,6 @@ abstract public class Keyframe implements Cloneable {
 
     static final class IntKeyframe extends Keyframe {
         int value;
-
-        @Override public Object clone() throws CloneNotSupportedException {
-            IntKeyframe kfClone = new IntKeyframe(getFraction(), value);
-            kfClone.setInterpolator(getInterpolator());
-            kfClone.valueSet = valueSet;
-            return kfClone;
-        }
 
         @Override
         public Keyframe copy() {
